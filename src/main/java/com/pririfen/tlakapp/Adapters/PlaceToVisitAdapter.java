@@ -1,0 +1,281 @@
+package com.pririfen.tlakapp.Adapters;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.pririfen.tlakapp.Activity.MainActivity;
+import com.pririfen.tlakapp.Fragments.Home.FragmentDestination;
+import com.pririfen.tlakapp.R;
+import com.pririfen.tlakapp.Utils.AppSession;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Binds package cards from a list of JSON objects. Each card shows one of four image layouts,
+ * picked by the size of its "placesImages" array, plus location, country and a nights/days label.
+ * Tapping a card opens the package through MainActivity.
+ */
+public class PlaceToVisitAdapter extends RecyclerView.Adapter<PlaceToVisitAdapter.MyViewHolder> {
+    Context context;
+    ArrayList<JSONObject> mList;
+    JSONObject jsonObject, mJsonObject;
+    JSONArray jsonArray;
+    String mComingfrom;
+    private RecyclerView mTravllerRecycle;
+    private AppSession mSession;
+    private MainActivity mActivity;
+    private String mComingFrom;
+
+    /**
+     * mComingFrom is compared case-insensitively with "placetovisit" and "Dash" on every bind, so
+     * it must not be null. Any other value gets the default margins and the layout's own width.
+     */
+    public PlaceToVisitAdapter(Context context, ArrayList<JSONObject> mList, String mComingFrom) {
+        this.context = context;
+        this.mList = mList;
+        this.mComingFrom = mComingFrom;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Log.d("TAG", "onCreateViewHolder called");
+        View view = LayoutInflater.from(context).inflate(R.layout.place_to_visit_recycle_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        // The context must be a MainActivity, or this cast throws ClassCastException. The click
+        // listener below navigates through it.
+        mActivity = (MainActivity) context;//needed for navigation
+        mSession = AppSession.getInstance(context);
+        setAnimation(holder.itemView, position);
+        jsonObject = mList.get(position);
+        jsonArray = jsonObject.optJSONArray("placesImages");
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams params2 = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        // setMargins takes pixels, not dp. Only "placetovisit" gets the even 15px side margins;
+        // every other mode gets 20px on the left and none on the right.
+        params.setMargins(20, 8, 0, 15); // left, top, right, bottom
+        params2.setMargins(15, 8, 15, 15); // left, top, right, bottom
+        if (mComingFrom.equalsIgnoreCase("placetovisit"))
+            holder.mPlaceCard.setLayoutParams(params2);
+        else
+            holder.mPlaceCard.setLayoutParams(params);
+
+        DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
+        int screenWidth = displayMetrics.widthPixels;
+        // The width is a share of the screen width in pixels. It is multiplied before dividing so
+        // integer division does not lose the fraction. On a 1080px screen, 90 × 1080 / 100 =
+        // 972px, so the next card shows at the edge. A single item takes the full 1080px.
+        if (mComingFrom.equalsIgnoreCase("Dash")) {
+            if (mList.size() > 1) {
+                int val = 90;
+                int cardWidth = val * screenWidth;
+                holder.mPlaceCard.getLayoutParams().width = cardWidth / 100;
+            } else {
+                int val = 100;
+                int cardWidth = val * screenWidth;
+                holder.mPlaceCard.getLayoutParams().width = cardWidth / 100;
+            }
+
+        }
+
+        // Every item needs a "placesImages" array, because optJSONArray returns null when the key
+        // is absent. A count of 0 or more than 4 adds no image layout. Entry 0 always fills the
+        // first view of the chosen layout.
+        if (jsonArray.length() == 1) {
+            View view = LayoutInflater.from(this.context).inflate(R.layout.placetovisit_one, null);
+            holder.mllImageView.addView(view);
+            ImageView imageView = view.findViewById(R.id.img_large);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(0).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView);
+        } else if (jsonArray.length() == 2) {
+            View view = LayoutInflater.from(this.context).inflate(R.layout.placetovisit_two, null);
+            holder.mllImageView.addView(view);
+            ImageView imageView = view.findViewById(R.id.img_mideum1);
+            ImageView imageView2 = view.findViewById(R.id.img_mideum2);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(0).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(1).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView2);
+        } else if (jsonArray.length() == 3) {
+            View view = LayoutInflater.from(this.context).inflate(R.layout.placetovisit_three, null);
+            holder.mllImageView.addView(view);
+            ImageView imageView = view.findViewById(R.id.img_large);
+            ImageView imageView2 = view.findViewById(R.id.img_mideum);
+            ImageView imageView3 = view.findViewById(R.id.img_mideum2);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(0).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(1).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView2);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(2).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView3);
+
+        } else if (jsonArray.length() == 4) {
+            View view = LayoutInflater.from(this.context).inflate(R.layout.placetovisit_four, null);
+            holder.mllImageView.addView(view);
+            ImageView imageView = view.findViewById(R.id.img_large);
+            ImageView imageView2 = view.findViewById(R.id.img_mideum);
+            ImageView imageView3 = view.findViewById(R.id.img_small1);
+            ImageView imageView4 = view.findViewById(R.id.img_small2);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(0).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(1).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView2);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(2).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView3);
+            Glide.with(this.context)
+                    .load(jsonArray.optJSONObject(3).optString("image"))
+                    .placeholder(R.drawable.placeholder)
+                    .into(imageView4);
+        }
+        holder.txt_city.setText(mList.get(position).optString("locationName"));
+        holder.mTvCountryName.setText(jsonObject.optString("countryName"));
+
+        // The raw "0" checks run before any parseInt, so an item with zero nights or zero days
+        // shows only the other count. The later branches parse both values, so they must be
+        // integer strings or a NumberFormatException is thrown. Example: 2 nights and 1 day gives
+        // "2 <night_txt> 1 <day>".
+        if (jsonObject.optString("totalNights").equals("0")) {
+            holder.mTvDuration.setText(jsonObject.optString("totalDays") + " " + this.context.getString(R.string.day));
+        } else if (jsonObject.optString("totalDays").equals("0")) {
+            holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(R.string.one_night_txt));
+        } else if(Integer.parseInt(jsonObject.optString("totalNights")) == 1) {
+            holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(R.string.one_night_txt) + " " + jsonObject.optString("totalDays") + " " + this.context.getString(R.string.days));
+        } else if(Integer.parseInt(jsonObject.optString("totalDays")) == 1) {
+            holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(R.string.night_txt) + " " + jsonObject.optString("totalDays") + " " + this.context.getString(R.string.day));
+        } else {
+            holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(R.string.night_txt) + " " + jsonObject.optString("totalDays") + " " + this.context.getString(R.string.days));
+        }
+
+        // position is captured when the row is bound. The bundle passes the whole item as a JSON
+        // string under "all_data" and its "pkgName" under "package_name". 5 is passed to
+        // MainActivity.selectView unchanged.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putString("all_data", mList.get(position).toString());
+                bundle.putString("package_name", mList.get(position).optString("pkgName"));
+                mActivity.selectView(5, bundle);
+            }
+        });
+
+        // fill the traveller icons only while the list is still empty
+        if (mTravllerRecycle.getChildCount() < 1) {
+            handleTrvellerView();
+        }
+    }
+
+    /**
+     * Sets up the horizontal traveller icon list. Its adapter is attached empty and then filled
+     * from the traveller-list JSON cached in AppSession. If that JSON fails to parse or has no
+     * "travelerList", the exception is caught and the icon list stays empty.
+     */
+    private void handleTrvellerView() {
+        ArrayList<JSONObject> mTravlerList = new ArrayList<>();
+        TravllerIconListAdapter mAdapter = new TravllerIconListAdapter(context, new ArrayList<JSONObject>());
+        mTravllerRecycle.setHasFixedSize(true);
+        mTravllerRecycle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        mTravllerRecycle.addItemDecoration(new FragmentDestination.ItemDecorator(-15));
+        mTravllerRecycle.setAdapter(mAdapter);
+        try {
+            JSONObject obj = new JSONObject(mSession.getTravlerListAPIdata());
+            JSONArray array = obj.optJSONArray("travelerList");
+            System.out.println("travelerListtt:" + array.toString());
+            for (int i = 0; i < array.length(); i++) {
+                mTravlerList.add(array.optJSONObject(i));
+            }
+            mAdapter.UpdtaeList(mTravlerList);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private int lastPosition = -1;
+
+    /**
+     * Only rows past the highest position animated so far get the fall-down animation, so
+     * scrolling back up never replays it. lastPosition starts at -1 so that row 0 animates.
+     */
+    private void setAnimation(View viewToAnimate, int position) {
+        if (position > lastPosition) {
+            Animation slideIn = AnimationUtils.loadAnimation(this.context, R.anim.item_animation_fall_down);
+            viewToAnimate.startAnimation(slideIn);
+            lastPosition = position;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView txt_city, mTvCountryName, mTvDuration;
+        private TextView mTvPoiName;
+        LinearLayout mllImageView;
+        LinearLayout mPlaceCard;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+
+            mllImageView = itemView.findViewById(R.id.llImageView);
+            txt_city = (TextView) itemView.findViewById(R.id.txt_city);
+            mTvCountryName = (TextView) itemView.findViewById(R.id.txt_country);
+            mTvDuration = (TextView) itemView.findViewById(R.id.tvDuration);
+            mPlaceCard = itemView.findViewById(R.id.placeCard);
+            mTravllerRecycle = itemView.findViewById(R.id.travllerRecycle);
+        }
+    }
+
+    /**
+     * Swaps in the given list reference without copying it and rebinds every row.
+     */
+    public void UpdtaeList(ArrayList<JSONObject> mlist, JSONObject jsonObject, String comingfrom) {
+        this.mList = mlist;
+        mJsonObject = jsonObject;
+        mComingfrom = comingfrom;
+        notifyDataSetChanged();
+    }
+
+}

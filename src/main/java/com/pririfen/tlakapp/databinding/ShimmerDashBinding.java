@@ -1,0 +1,74 @@
+package com.pririfen.tlakapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pririfen.tlakapp.R;
+
+/**
+ * Binds the ConstraintLayout root of shimmer_dash and its single shimmer container, which must be
+ * present.
+ */
+public final class ShimmerDashBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerViewContainer;
+
+  private ShimmerDashBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShimmerFrameLayout shimmerViewContainer) {
+    this.rootView = rootView;
+    this.shimmerViewContainer = shimmerViewContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShimmerDashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShimmerDashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated root as the result; it is attached below only when
+    // requested.
+    View root = inflater.inflate(R.layout.shimmer_dash, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ShimmerDashBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id below.
+    int id;
+    missingId: {
+      id = R.id.shimmer_view_container;
+      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(id);
+      if (shimmerViewContainer == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a ConstraintLayout.
+      return new ShimmerDashBinding((ConstraintLayout) rootView, shimmerViewContainer);
+    }
+    // Reached only when shimmer_view_container is absent; its resource name goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
