@@ -9,7 +9,7 @@ public class Config {
      * This field is not final, but the URLs below are concatenated once when the class loads.
      * Reassigning Base_Url later changes none of them.
      */
-    public static String Base_Url ="https://account.service.example/app/api/v2/";
+    public static String Base_Url = System.getProperty("tlak.base_url", "https://account.service.example/app/api/v2/");
 
     /**
      * itinearyList and Itineary_List hold the same URL, as do Update_Profile and updateprofile.
