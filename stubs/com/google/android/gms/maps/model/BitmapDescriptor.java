@@ -1,0 +1,17 @@
+// Stand-in for Google Maps' BitmapDescriptor (com.google.android.gms.maps.model), which needs
+// Google Play services: the picture a marker is drawn with.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Play Core's Task (com.google.android.play.core.tasks), whose Play Store service is
+// not here: a finished request; its success listeners are called on the main looper.
+package com.google.android.play.core.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class Task<ResultT> {
+    private final ResultT result;
+
+    /** A task that has succeeded with this result. */
+    public Task(ResultT result) {
+        this.result = result;
+    }
+
+    public Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
+        return this;
+    }
+}

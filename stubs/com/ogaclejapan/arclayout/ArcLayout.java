@@ -1,0 +1,50 @@
+// Stand-in for ArcLayout (com.ogaclejapan.arclayout), which no registry here serves: lays its
+// children out on a half circle, open side up, around the middle of its bottom edge.
+package com.ogaclejapan.arclayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArcLayout extends ViewGroup {
+    public ArcLayout(Context context) {
+        this(context, null);
+    }
+
+    public ArcLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measureChildren(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
+    /** Visible children at even angles from left (180°) to right (0°), each kept inside the bounds; a single one stands at the top. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).getVisibility() != GONE) {
+                shown.add(getChildAt(i));
+            }
+        }
+        int count = shown.size();
+        int centerX = (r - l) / 2, bottom = b - t;
+        for (int i = 0; i < count; i++) {
+            View child = shown.get(i);
+            int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
+            int radius = Math.max(0, Math.min(centerX - w / 2, bottom - h / 2));
+            double angle = count == 1 ? Math.PI / 2 : Math.PI - Math.PI * i / (count - 1);
+            int x = centerX + (int) Math.round(radius * Math.cos(angle));
+            int y = bottom - h / 2 - (int) Math.round(radius * Math.sin(angle));
+            child.layout(x - w / 2, y - h / 2, x - w / 2 + w, y - h / 2 + h);
+        }
+    }
+}
