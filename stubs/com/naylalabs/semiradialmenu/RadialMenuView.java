@@ -52,7 +52,7 @@ public class RadialMenuView extends ViewGroup {
         for (int i = 0; i < count; i++) {
             View item = shown.get(i);
             int w = item.getMeasuredWidth(), h = item.getMeasuredHeight();
-            int radius = Math.max(0, Math.min(centerX - w / 2, bottom - h / 2));
+            int radius = Math.max(0, Math.min(centerX - w / 2, bottom - h));
             double angle = count == 1 ? Math.PI / 2 : Math.PI - Math.PI * i / (count - 1);
             int x = centerX + (int) Math.round(radius * Math.cos(angle));
             int y = bottom - h / 2 - (int) Math.round(radius * Math.sin(angle));

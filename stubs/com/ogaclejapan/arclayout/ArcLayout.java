@@ -40,7 +40,7 @@ public class ArcLayout extends ViewGroup {
         for (int i = 0; i < count; i++) {
             View child = shown.get(i);
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            int radius = Math.max(0, Math.min(centerX - w / 2, bottom - h / 2));
+            int radius = Math.max(0, Math.min(centerX - w / 2, bottom - h));
             double angle = count == 1 ? Math.PI / 2 : Math.PI - Math.PI * i / (count - 1);
             int x = centerX + (int) Math.round(radius * Math.cos(angle));
             int y = bottom - h / 2 - (int) Math.round(radius * Math.sin(angle));
