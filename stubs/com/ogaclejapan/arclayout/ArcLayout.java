@@ -19,11 +19,21 @@ public class ArcLayout extends ViewGroup {
         super(context, attrs);
     }
 
+    /** Wrapped, it is just big enough for its items to stand apart on the half circle. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         measureChildren(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        int count = 0, size = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                count++;
+                size = Math.max(size, Math.max(child.getMeasuredWidth(), child.getMeasuredHeight()));
+            }
+        }
+        int radius = count > 1 ? (int) Math.ceil(size / (2 * Math.sin(Math.PI / (2 * (count - 1))))) : 0;
+        setMeasuredDimension(resolveSize(count == 0 ? 0 : 2 * radius + size, widthMeasureSpec),
+                resolveSize(count == 0 ? 0 : radius + size, heightMeasureSpec));
     }
 
     /** Visible children at even angles from left (180°) to right (0°), each kept inside the bounds; a single one stands at the top. */
