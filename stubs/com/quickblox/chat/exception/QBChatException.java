@@ -1,0 +1,9 @@
+// Stand-in for QuickBlox (not served by any registry here): an error of the chat connection.
+package com.quickblox.chat.exception;
+
+public class QBChatException extends Exception {
+
+    public QBChatException(String message) {
+        super(message);
+    }
+}

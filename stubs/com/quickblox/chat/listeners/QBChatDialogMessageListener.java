@@ -1,0 +1,13 @@
+// Stand-in for QuickBlox (not served by any registry here): receives the messages that arrive on
+// chat dialogs (called on the main thread).
+package com.quickblox.chat.listeners;
+
+import com.quickblox.chat.exception.QBChatException;
+import com.quickblox.chat.model.QBChatMessage;
+
+public interface QBChatDialogMessageListener {
+
+    void processMessage(String dialogId, QBChatMessage message, Integer senderId);
+
+    void processError(String dialogId, QBChatException e, QBChatMessage message, Integer senderId);
+}
