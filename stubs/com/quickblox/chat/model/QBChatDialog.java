@@ -20,16 +20,12 @@ public class QBChatDialog implements Serializable {
     private String dialogId;
     private String name;
     private QBDialogType type;
-    private Integer userId;
     private ArrayList<Integer> occupantsIds = new ArrayList<>();
     private QBDialogCustomData customData;
     private String lastMessage;
     /** Seconds since the epoch. */
     private long lastMessageDateSent;
-    private Integer lastMessageUserId;
     private Integer unreadMessageCount = 0;
-    /** Seconds since the epoch. */
-    private long createdAt;
 
     public QBChatDialog() {
     }
@@ -62,34 +58,12 @@ public class QBChatDialog implements Serializable {
         this.type = type;
     }
 
-    /** The creator. */
-    public Integer getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Integer userId) {
-        this.userId = userId;
-    }
-
     public List<Integer> getOccupants() {
         return occupantsIds;
     }
 
     public void setOccupantsIds(List<Integer> occupantsIds) {
         this.occupantsIds = new ArrayList<>(occupantsIds);
-    }
-
-    /** The other user of a private dialog, seen from the user signed in to chat; -1 otherwise. */
-    public Integer getRecipientId() {
-        if (type == QBDialogType.PRIVATE && QBChatService.getInstance().getUser() != null) {
-            Integer me = QBChatService.getInstance().getUser().getId();
-            for (Integer occupant : occupantsIds) {
-                if (!occupant.equals(me)) {
-                    return occupant;
-                }
-            }
-        }
-        return -1;
     }
 
     public QBDialogCustomData getCustomData() {
@@ -116,28 +90,12 @@ public class QBChatDialog implements Serializable {
         this.lastMessageDateSent = lastMessageDateSent;
     }
 
-    public Integer getLastMessageUserId() {
-        return lastMessageUserId;
-    }
-
-    public void setLastMessageUserId(Integer lastMessageUserId) {
-        this.lastMessageUserId = lastMessageUserId;
-    }
-
     public Integer getUnreadMessageCount() {
         return unreadMessageCount;
     }
 
     public void setUnreadMessageCount(Integer unreadMessageCount) {
         this.unreadMessageCount = unreadMessageCount;
-    }
-
-    public long getCreatedAt() {
-        return createdAt;
-    }
-
-    public void setCreatedAt(long createdAt) {
-        this.createdAt = createdAt;
     }
 
     /** Joins a group dialog, so its messages reach this user (a private dialog needs no join). */

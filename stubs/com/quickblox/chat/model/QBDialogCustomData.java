@@ -19,10 +19,6 @@ public class QBDialogCustomData implements Serializable {
         this.fields.putAll(other.fields);
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public QBDialogCustomData put(String field, Object value) {
         fields.put(field, value);
         return this;
@@ -42,10 +38,5 @@ public class QBDialogCustomData implements Serializable {
             }
         }
         return null;
-    }
-
-    public String getString(String field) {
-        Object value = fields.get(field);
-        return value == null ? null : String.valueOf(value);
     }
 }

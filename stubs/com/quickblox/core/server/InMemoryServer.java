@@ -41,16 +41,13 @@ public final class InMemoryServer {
         String id;
         String name;
         QBDialogType type;
-        int creatorId;
         final Set<Integer> occupants = new LinkedHashSet<>();
         final Set<Integer> joined = new LinkedHashSet<>();
         QBDialogCustomData customData;
-        long createdAt;
         long lastActivity;
         final List<QBChatMessage> messages = new ArrayList<>();
         String lastMessage;
         long lastMessageDateSent;
-        Integer lastMessageUserId;
 
         boolean isMember(int userId) {
             return occupants.contains(userId) || joined.contains(userId);
@@ -233,10 +230,8 @@ public final class InMemoryServer {
         created.id = newObjectId();
         created.name = dialog.getName();
         created.type = dialog.getType();
-        created.creatorId = creatorId;
         created.occupants.addAll(occupants);
         created.customData = dialog.getCustomData() == null ? null : new QBDialogCustomData(dialog.getCustomData());
-        created.createdAt = now();
         created.lastActivity = ++activity;
         dialogs.put(created.id, created);
         return view(created, creatorId);
@@ -314,7 +309,6 @@ public final class InMemoryServer {
                 dialog.messages.add(sent);
                 dialog.lastMessage = sent.getBody();
                 dialog.lastMessageDateSent = sent.getDateSent();
-                dialog.lastMessageUserId = senderId;
                 dialog.lastActivity = ++activity;
             }
             Set<Integer> members = new LinkedHashSet<>(dialog.occupants);
@@ -399,10 +393,6 @@ public final class InMemoryServer {
         return event;
     }
 
-    public synchronized List<QBEvent> getEvents() {
-        return new ArrayList<>(events);
-    }
-
     // ---------------------------------------------------------------- all
 
     /** Forgets everything and drops every chat connection. */
@@ -440,13 +430,10 @@ public final class InMemoryServer {
         QBChatDialog view = new QBChatDialog(dialog.id);
         view.setName(dialog.name);
         view.setType(dialog.type);
-        view.setUserId(dialog.creatorId);
         view.setOccupantsIds(new ArrayList<>(dialog.occupants));
         view.setCustomData(dialog.customData == null ? null : new QBDialogCustomData(dialog.customData));
-        view.setCreatedAt(dialog.createdAt);
         view.setLastMessage(dialog.lastMessage);
         view.setLastMessageDateSent(dialog.lastMessageDateSent);
-        view.setLastMessageUserId(dialog.lastMessageUserId);
         int unread = 0;
         for (QBChatMessage message : dialog.messages) {
             if (!message.getReadIds().contains(userId)) {

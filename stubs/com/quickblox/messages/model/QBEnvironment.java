@@ -2,6 +2,5 @@
 package com.quickblox.messages.model;
 
 public enum QBEnvironment {
-    DEVELOPMENT,
-    PRODUCTION
+    DEVELOPMENT
 }

@@ -13,10 +13,6 @@ public class QBEvent {
     private QBPushType pushType;
     private String message;
 
-    public Integer getId() {
-        return id;
-    }
-
     public void setId(Integer id) {
         this.id = id;
     }
@@ -29,24 +25,12 @@ public class QBEvent {
         this.userIds = userIds;
     }
 
-    public QBEnvironment getEnvironment() {
-        return environment;
-    }
-
     public void setEnvironment(QBEnvironment environment) {
         this.environment = environment;
     }
 
-    public QBNotificationType getNotificationType() {
-        return notificationType;
-    }
-
     public void setNotificationType(QBNotificationType notificationType) {
         this.notificationType = notificationType;
-    }
-
-    public QBPushType getPushType() {
-        return pushType;
     }
 
     public void setPushType(QBPushType pushType) {

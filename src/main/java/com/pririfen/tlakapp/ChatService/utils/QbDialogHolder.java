@@ -86,7 +86,6 @@ public class QbDialogHolder {
         if (dialog != null) {
             dialog.setLastMessage(message.getBody());
             dialog.setLastMessageDateSent(message.getDateSent());
-            dialog.setLastMessageUserId(message.getSenderId());
             dialog.setUnreadMessageCount(dialog.getUnreadMessageCount() == null ? 1 : dialog.getUnreadMessageCount() + 1);
         }
     }
