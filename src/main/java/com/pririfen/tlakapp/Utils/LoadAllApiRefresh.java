@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class LoadAllApiRefresh {
 
-    private JSONObject jsonObject;
+    private JSONObject jsonObject = new JSONObject();
     private LoginActivity mActivity;
     private AppSession mSession;
 
