@@ -89,7 +89,7 @@ public class CountryGuidePagerAdapter extends PagerAdapter {
         ((TextView) view.findViewById(R.id.tvTimeZone)).setText(jsonObject.optString("timeZone"));
         ((TextView) view.findViewById(R.id.tvDrivesOn)).setText(jsonObject.optString("drivesOn"));
         ((TextView) view.findViewById(R.id.tvClimateType)).setText(jsonObject.optString("climateType"));
-        ((TextView) view.findViewById(R.id.tvBestTime)).setText(jsonObject.optString("bestTime"));
+        ((TextView) view.findViewById(R.id.tvBestTime)).setText(jsonObject.optString("bestTimeToVisit"));
         ((TextView) view.findViewById(R.id.tvAirport)).setText(jsonObject.optString("airport"));
         ((TextView) view.findViewById(R.id.tvLat)).setText(jsonObject.optString("latitude") + ", " + jsonObject.optString("longitude"));
         ((TextView) view.findViewById(R.id.tvUseFullPhone)).setText(Html.fromHtml(jsonObject.optString("usefulPhone")));
@@ -115,7 +115,7 @@ public class CountryGuidePagerAdapter extends PagerAdapter {
 
         // Sockets
         ArrayList<JSONObject> socketList = new ArrayList<>();
-        JSONArray sockets = jsonObject.optJSONArray("electricSockets");
+        JSONArray sockets = jsonObject.optJSONArray("electricSocket");
         if (sockets != null) {
             for (int i = 0; i < sockets.length(); i++) {
                 socketList.add(sockets.optJSONObject(i));

@@ -22,9 +22,8 @@ import org.json.JSONObject;
 
 /**
  * One contact list of the support screen: the tour managers ("manager"), the tour guides ("guide")
- * or the company's contacts ("comanyContact"). Each row shows "name", "designation" (the role of
- * the list when empty), "phone", "email" and the "image" URL, with a call and a WhatsApp action
- * on the phone number.
+ * or the company's contacts ("comanyContact"). Each row shows "name", "designation", "phone",
+ * "city" and the "image" URL, with a call action on "phone" and a WhatsApp action on "whatsapp".
  */
 public class DepartureMangerAdapter extends RecyclerView.Adapter<DepartureMangerAdapter.MyViewHolder> {
 
@@ -52,19 +51,12 @@ public class DepartureMangerAdapter extends RecyclerView.Adapter<DepartureManger
 
         JSONObject jsonObject = mList.get(position);
         final String phone = jsonObject.optString("phone");
+        final String whatsapp = jsonObject.optString("whatsapp");
 
         holder.mTvName.setText(jsonObject.optString("name"));
-        String designation = jsonObject.optString("designation");
-        if (designation.isEmpty()) {
-            if (mType.equalsIgnoreCase("manager")) {
-                designation = "Tour Manager";
-            } else if (mType.equalsIgnoreCase("guide")) {
-                designation = "Tour Guide";
-            }
-        }
-        holder.mTvDesignation.setText(designation);
+        holder.mTvDesignation.setText(jsonObject.optString("designation"));
         holder.mTvPhone.setText(phone);
-        holder.mTvEmail.setText(jsonObject.optString("email"));
+        holder.mTvCity.setText(jsonObject.optString("city"));
 
         Glide.with(context)
                 .load(jsonObject.optString("image"))
@@ -72,9 +64,8 @@ public class DepartureMangerAdapter extends RecyclerView.Adapter<DepartureManger
                 .into(holder.mIvImage);
 
         // Without a number there is nobody to call or message.
-        int actions = phone.isEmpty() ? View.GONE : View.VISIBLE;
-        holder.mIvCall.setVisibility(actions);
-        holder.mIvWhatsapp.setVisibility(actions);
+        holder.mIvCall.setVisibility(phone.isEmpty() ? View.GONE : View.VISIBLE);
+        holder.mIvWhatsapp.setVisibility(whatsapp.isEmpty() ? View.GONE : View.VISIBLE);
 
         holder.mIvCall.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,7 +82,7 @@ public class DepartureMangerAdapter extends RecyclerView.Adapter<DepartureManger
             public void onClick(View v) {
                 // WhatsApp takes the number in international form, digits only.
                 Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
-                whatsappIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + phone.replaceAll("[^0-9]", "")));
+                whatsappIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + whatsapp.replaceAll("[^0-9]", "")));
                 context.startActivity(whatsappIntent);
             }
         });
@@ -116,7 +107,7 @@ public class DepartureMangerAdapter extends RecyclerView.Adapter<DepartureManger
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView mTvName, mTvDesignation, mTvPhone, mTvEmail;
+        TextView mTvName, mTvDesignation, mTvPhone, mTvCity;
         ImageView mIvImage, mIvCall, mIvWhatsapp;
 
         public MyViewHolder(View itemView) {
@@ -124,7 +115,7 @@ public class DepartureMangerAdapter extends RecyclerView.Adapter<DepartureManger
             mTvName = itemView.findViewById(R.id.nameTV);
             mTvDesignation = itemView.findViewById(R.id.designationTV);
             mTvPhone = itemView.findViewById(R.id.empIDTV);
-            mTvEmail = itemView.findViewById(R.id.cityTV);
+            mTvCity = itemView.findViewById(R.id.cityTV);
             mIvImage = itemView.findViewById(R.id.employeeIV);
             mIvCall = itemView.findViewById(R.id.callIB);
             mIvWhatsapp = itemView.findViewById(R.id.whatsappIV);
