@@ -23,7 +23,7 @@ import com.pririfen.tlakapp.R;
 public class FragmentToolBar extends Fragment implements View.OnClickListener {
 
     private TextView mTvHeading;
-    private ImageView mIvBack;
+    private ImageView mIvBack, mIvDrawer;
     private LinearLayout mLlHam;
     private ToolbarCallback mCallback;
 
@@ -36,8 +36,10 @@ public class FragmentToolBar extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.fragment_tool_bar, container, false);
         mTvHeading = (TextView) view.findViewById(R.id.tvHeding);
         mIvBack = (ImageView) view.findViewById(R.id.ivBack);
+        mIvDrawer = (ImageView) view.findViewById(R.id.ivDrawer);
         mLlHam = (LinearLayout) view.findViewById(R.id.llHam);
         mIvBack.setOnClickListener(this);
+        mIvDrawer.setOnClickListener(this);
         mLlHam.setOnClickListener(this);
         return view;
     }
@@ -48,6 +50,7 @@ public class FragmentToolBar extends Fragment implements View.OnClickListener {
     public void setUpToolBar(String title, boolean back, boolean drawer) {
         mTvHeading.setText(title);
         mIvBack.setVisibility(back ? View.VISIBLE : View.GONE);
+        mIvDrawer.setVisibility(drawer ? View.VISIBLE : View.GONE);
         mLlHam.setVisibility(drawer ? View.VISIBLE : View.GONE);
     }
 
@@ -68,6 +71,7 @@ public class FragmentToolBar extends Fragment implements View.OnClickListener {
             case R.id.ivBack:
                 getActivity().onBackPressed();
                 break;
+            case R.id.ivDrawer:
             case R.id.llHam:
                 // The drawer belongs to FragmentHome, whose pages show the drawer icon.
                 if (FragmentHome.drawer_layout != null) {
