@@ -26,23 +26,33 @@ public class CodeScanner {
     public static final List<BarcodeFormat> ALL_FORMATS = Collections.unmodifiableList(Arrays.asList(BarcodeFormat.values()));
 
     private final CodeScannerView view;
-    private final List<BarcodeFormat> formats;
-    private final DecodeCallback decodeCallback;
-    private final ErrorCallback errorCallback;
+    private List<BarcodeFormat> formats = ALL_FORMATS;
+    private DecodeCallback decodeCallback;
+    private ErrorCallback errorCallback;
 
-    private CodeScanner(CodeScannerView view, Builder builder) {
+    public CodeScanner(Context context, CodeScannerView view) {
         this.view = view;
-        this.formats = builder.formats;
-        this.decodeCallback = builder.decodeCallback;
-        this.errorCallback = builder.errorCallback;
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
+    public void setDecodeCallback(DecodeCallback callback) {
+        decodeCallback = callback;
+    }
+
+    public void setErrorCallback(ErrorCallback callback) {
+        errorCallback = callback;
+    }
+
     public void startPreview() {
         view.setPreviewing(true);
+    }
+
+    /** Ends the preview; startPreview starts it again. */
+    public void releaseResources() {
+        view.setPreviewing(false);
     }
 
     /**
@@ -111,7 +121,11 @@ public class CodeScanner {
         }
 
         public CodeScanner build(Context context, CodeScannerView view) {
-            return new CodeScanner(view, this);
+            CodeScanner scanner = new CodeScanner(context, view);
+            scanner.formats = formats;
+            scanner.decodeCallback = decodeCallback;
+            scanner.errorCallback = errorCallback;
+            return scanner;
         }
     }
 }
