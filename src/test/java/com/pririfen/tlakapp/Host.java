@@ -1,0 +1,163 @@
+package com.pririfen.tlakapp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.pririfen.tlakapp.Activity.LoginActivity;
+import com.pririfen.tlakapp.Activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import tlakserver.TlakServer;
+
+/**
+ * The host's part that Robolectric leaves out (the manifest's providers, a granted location and a device position),
+ * the app's server stand-in, and waits for the answers the app gets on the main looper.
+ */
+public final class Host {
+    public static final String PASSCODE = "EXPLORE7";
+    public static final String MANAGER_PASSCODE = "EXPLORE7-MGR";
+    public static final double LATITUDE = 48.8566, LONGITUDE = 2.3522;
+
+    private Host() {
+    }
+
+    /** Starts the server stand-in (back at its seed) and does what the device and the host would. */
+    public static TlakServer start() {
+        TlakServer server = TlakServer.shared();
+        server.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(LATITUDE);
+        location.setLongitude(LONGITUDE);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(lm).simulateLocation(location);
+        return server;
+    }
+
+    /** Runs the main looper (and the app's timers) until the condition holds; fails after 20 s. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /** Lets the app's own delays (postDelayed, CountDownTimers) pass. */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** The next activity the app started, created, started and resumed as the host would. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor("start of " + type.getSimpleName(), () -> {
+            Intent i = shadowOf(app).peekNextStartedActivity();
+            return i != null && type.getName().equals(i.getComponent().getClassName());
+        });
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return launch(type, intent);
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.setup();
+        return controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(FragmentActivity activity, int containerId, Class<T> type) {
+        waitFor(type.getSimpleName() + " shown", () -> {
+            activity.getSupportFragmentManager().executePendingTransactions();
+            return type.isInstance(activity.getSupportFragmentManager().findFragmentById(containerId));
+        });
+        return (T) activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /**
+     * Logs in as a new user would on the login screen: the passcode, then the named person, an email and Proceed;
+     * answers the home screen the app opens.
+     */
+    public static MainActivity login(String passcode, String person) {
+        LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.edit_passcode)).setText(passcode);
+        login.findViewById(R.id.button_login).performClick();
+        waitFor("the traveller list", () -> login.findViewById(R.id.userSpinner) != null
+                && ((Spinner) login.findViewById(R.id.userSpinner)).getCount() > 0);
+        Spinner people = login.findViewById(R.id.userSpinner);
+        int at = -1;
+        for (int i = 0; i < people.getCount(); i++) {
+            if (people.getItemAtPosition(i).toString().equals(person)) at = i;
+        }
+        assertTrue(person + " is on the list", at >= 0);
+        people.setSelection(at);
+        ShadowLooper.idleMainLooper();
+        ((EditText) login.findViewById(R.id.etEmail)).setText("traveller@example.com");
+        login.findViewById(R.id.BtnProceed).performClick();
+        return next(MainActivity.class);
+    }
+
+    /** The device's geocoder (a service of the host): every position is in Paris. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ENGLISH);
+            address.setAddressLine(0, "Place de l'Hotel de Ville, 75004 Paris, France");
+            address.setLocality("Paris");
+            address.setCountryName("France");
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return Collections.singletonList(address);
+        }
+    }
+
+    public static boolean shows(View view) {
+        return view != null && view.isShown();
+    }
+}
