@@ -20,6 +20,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -47,7 +48,6 @@ import com.pririfen.tlakapp.Fragments.DrawerItem.FragmentUpcomingTour;
 import com.pririfen.tlakapp.Fragments.DrawerItem.aboutlak.FragmentAboutTlak;
 import com.pririfen.tlakapp.Fragments.Home.FragmentHome;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -195,7 +195,7 @@ public class DrawerTest {
         assertTrue(text(view, R.id.tvContent).contains("Cancellations within 14 days"));
         TextView mark = view.findViewById(R.id.tvWaterMark);
         assertEquals("Alpine Trails Travel", mark.getText().toString());
-        assertNotNull(mark.getTypeface());
+        assertEquals(ResourcesCompat.getFont(home, R.font.arial_black), mark.getTypeface());
         home.onBackPressed();
 
         drawer(R.id.menu_terms_and_conditions);
@@ -211,6 +211,7 @@ public class DrawerTest {
         ((EditText) support.findViewById(R.id.etMessage)).setText("My luggage did not arrive.");
         support.findViewById(R.id.buttonSubmit).performClick();
         Host.waitFor("the reply", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Thank you, TLAK support will reply to liam@example.com soon.", ShadowToast.getTextOfLatestToast());
         JSONObject kept = server.records("tlaksupport").getJSONObject(0);
         assertEquals("My luggage did not arrive.", kept.getString("content"));
         assertEquals("liam@example.com", kept.getString("email"));
@@ -319,6 +320,8 @@ public class DrawerTest {
         ViewPager pager = view.findViewById(R.id.viewpager);
         WebView about = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.commonView);
         assertEquals(server.baseUrl() + "about", shadowOf(about).getLastLoadedUrl());
+        WebView terms = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.commonView);
+        assertEquals(home.getString(R.string.TermsNcondition), shadowOf(terms).getLastLoadedUrl());
         tabs.getTabAt(2).select();
         Host.advance(500);
         assertEquals(2, pager.getCurrentItem());
