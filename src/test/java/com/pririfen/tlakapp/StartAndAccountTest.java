@@ -1,36 +1,299 @@
 package com.pririfen.tlakapp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.pririfen.tlakapp.Activity.IntroActivity;
 import com.pririfen.tlakapp.Activity.LanguageActivity;
+import com.pririfen.tlakapp.Activity.LoginActivity;
 import com.pririfen.tlakapp.Activity.MainActivity;
+import com.pririfen.tlakapp.Activity.NoInternetActivity;
 import com.pririfen.tlakapp.Activity.SplashActivity;
+import com.pririfen.tlakapp.Fragments.Home.FragmentHome;
+import com.pririfen.tlakapp.Utils.AppSession;
+import com.pririfen.tlakapp.Utils.Config;
+import com.quickblox.chat.QBChatService;
+import com.quickblox.core.server.InMemoryServer;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import tlakserver.TlakServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndAccountTest {
 
+    private TlakServer server;
+    private Application app;
+    private AppSession session;
+
     @Before
     public void setUp() {
-        Host.start();
+        server = Host.start();
+        InMemoryServer.getInstance().reset();
+        app = RuntimeEnvironment.getApplication();
+        session = AppSession.getInstance(app);
+        session.clear();                                  // the app keeps one session for the process
     }
 
     @Test
-    public void firstStartOpensTheLanguageScreen() {
-        Host.launch(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        assertNotNull(Host.next(LanguageActivity.class));
+    public void firstStartAsksLocationThenLanguageIntroAndSkipToLogin() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashActivity splash = Host.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).getNextStartedActivity();           // the system's permission prompt
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        splash.onRequestPermissionsResult(123, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        LanguageActivity language = Host.next(LanguageActivity.class);
+        ((Spinner) language.findViewById(R.id.languageSpinner)).setSelection(0);
+        Host.advance(10);
+        language.findViewById(R.id.tvSubmit).performClick();
+
+        IntroActivity intro = Host.next(IntroActivity.class);
+        assertEquals("en", session.getDefLanguage());
+        ViewPager pager = intro.findViewById(R.id.introPager);
+        intro.findViewById(R.id.ivNext).performClick();
+        intro.findViewById(R.id.ivNext).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        intro.findViewById(R.id.ivPrevious).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        intro.findViewById(R.id.tvSkip).performClick();
+        assertNotNull(Host.next(LoginActivity.class));
+        assertTrue(session.getFirstRun());
     }
 
     @Test
-    public void loginWithThePasscodeOpensHome() {
+    public void deniedLocationStaysOnTheSplashAndOnHomeKeepsTheFirstRun() {
+        session.setFirstRun(true);
+        Host.login(Host.PASSCODE, "Liam Brooks");
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        SplashActivity splash = Host.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
+        shadowOf(app).getNextStartedActivity();           // the system's permission prompt
+        splash.onRequestPermissionsResult(123, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        Host.advance(3000);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        Host.shown(Host.launch(MainActivity.class, new Intent(app, MainActivity.class)), R.id.mainContainer, FragmentHome.class);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Host.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
+        assertNotNull(Host.next(MainActivity.class));
+    }
+
+    @Test
+    public void loginRegistersKeepsTheSessionSignsInToChatAndOpensHome() throws Exception {
         MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
-        assertNotNull(home);
+        Host.shown(home, R.id.mainContainer, FragmentHome.class);
+        assertTrue(session.getHasLogin());
+        assertEquals("Liam Brooks", session.getPeopleName());
+        assertTrue(profile(session.getTravlerToken()).optBoolean("status"));
+        assertTrue(new JSONObject(session.getAvatarAPIdata()).optBoolean("status"));
+        assertTrue(session.getCommonAPIdata().contains("Alpine Trails Travel"));
+        Host.waitFor("chat sign-in", () -> QBChatService.getInstance().isLoggedIn());
+        Host.waitFor("trip data", () -> !session.getItineryAPIdata().isEmpty());
+    }
+
+    @Test
+    public void wrongPasscodeShowsTheServersMessage() {
+        LoginActivity login = Host.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.edit_passcode)).setText("NOPE123");
+        login.findViewById(R.id.button_login).performClick();
+        Host.waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvmessage) != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvmessage);
+        assertTrue(message.getText().toString().startsWith("Invalid passcode"));
+        assertFalse(session.getHasLogin());
+    }
+
+    @Test
+    public void loginWithoutNetworkOpensNoInternet() throws Exception {
+        String url = Config.User_Login;
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        Config.User_Login = url.replaceFirst(":\\d+/", ":" + closed + "/");
+        try {
+            LoginActivity login = Host.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+            ((EditText) login.findViewById(R.id.edit_passcode)).setText(Host.PASSCODE);
+            login.findViewById(R.id.button_login).performClick();
+            assertNotNull(Host.next(NoInternetActivity.class));
+        } finally {
+            Config.User_Login = url;
+        }
+    }
+
+    @Test
+    public void occupiedPeopleCannotBePickedAndNoNameAsksForAName() {
+        LoginActivity login = Host.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.edit_passcode)).setText(Host.PASSCODE);
+        login.findViewById(R.id.button_login).performClick();
+        Host.waitFor("the traveller list", () -> login.findViewById(R.id.userSpinner) != null
+                && ((Spinner) login.findViewById(R.id.userSpinner)).getCount() > 0);
+        Spinner people = login.findViewById(R.id.userSpinner);
+        int noName = -1;
+        for (int i = 0; i < people.getCount(); i++) {
+            String name = people.getItemAtPosition(i).toString();
+            boolean occupied = name.equals("Arjun Mehta") || name.equals("Sofia Rossi");
+            assertEquals(name, !occupied, ((ArrayAdapter<?>) people.getAdapter()).isEnabled(i));
+            if (name.equalsIgnoreCase(login.getString(R.string.no_name_txt))) noName = i;
+        }
+        people.setSelection(noName);
+        Host.advance(10);
+        EditText name = login.findViewById(R.id.etName);
+        assertTrue(Host.shows(name));
+        login.findViewById(R.id.BtnProceed).performClick();
+        assertEquals("Enter Your Name", String.valueOf(name.getError()));
+        assertFalse(session.getHasLogin());
+    }
+
+    @Test
+    public void laterStartWhileLoggedInGoesStraightHome() {
+        Host.login(Host.PASSCODE, "Chloe Martin");
+        session.setFirstRun(true);
+        Host.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
+        MainActivity home = Host.next(MainActivity.class);
+        Host.shown(home, R.id.mainContainer, FragmentHome.class);
+    }
+
+    @Test
+    public void pickedAvatarIsSentAndThePromptDoesNotComeBack() {
+        MainActivity home = Host.login(Host.PASSCODE, "Kenji Sato");
+        Host.shown(home, R.id.mainContainer, FragmentHome.class);
+        Host.advance(5000);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        RecyclerView grid = prompt.findViewById(R.id.avatarGrid);
+        Host.waitFor("the avatars", () -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAvatar).performClick();
+        String token = session.getTravlerToken();
+        Host.waitFor("the new profile picture", () -> profile(token).optJSONObject("traveler")
+                .optString("profilePicture").contains("profile_"));
+
+        MainActivity again = Host.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        Host.shown(again, R.id.mainContainer, FragmentHome.class);
+        Host.advance(6000);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d != prompt && d.isShowing() && d.findViewById(R.id.avatarGrid) != null);
+        }
+    }
+
+    @Test
+    public void changingLanguageRegistersAgainLogsInAndReloads() {
+        MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
+        drawer(home, R.id.menu_language);
+        LanguageActivity language = Host.next(LanguageActivity.class);
+        String oldToken = session.getTravlerToken();
+        Host.waitFor("trip data", () -> !session.getProfileAPIdata().isEmpty());
+        session.setProfileAPIdata("");
+        ((Spinner) language.findViewById(R.id.languageSpinner)).setSelection(1);
+        Host.advance(10);
+        language.findViewById(R.id.tvSubmit).performClick();
+
+        MainActivity reloaded = Host.next(MainActivity.class);
+        assertEquals("ru", session.getLanguage());
+        assertNotEquals(oldToken, session.getTravlerToken());
+        assertEquals("Liam Brooks", profile(session.getTravlerToken())
+                .optJSONObject("traveler").optString("travelerName"));
+        Host.waitFor("the reloaded data", () -> !session.getProfileAPIdata().isEmpty());
+        Host.shown(reloaded, R.id.mainContainer, FragmentHome.class);
+    }
+
+    @Test
+    public void logoutEndsTheTokenAndChatAndKeepsFirstRunAndLanguage() {
+        session.setFirstRun(true);
+        session.setDefLanguage("en");
+        MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
+        String token = session.getTravlerToken();
+        Host.waitFor("chat sign-in", () -> QBChatService.getInstance().isLoggedIn());
+        drawer(home, R.id.menu_logout);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        assertNotNull(Host.next(LoginActivity.class));
+        assertFalse(profile(token).optBoolean("status"));
+        assertFalse(QBChatService.getInstance().isLoggedIn());
+        assertFalse(session.getHasLogin());
+        assertEquals("", session.getTravlerToken());
+        assertTrue(session.getFirstRun());
+        assertEquals("en", session.getDefLanguage());
+
+        Host.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
+        assertNotNull(Host.next(LoginActivity.class));
+    }
+
+    @Test
+    public void foregroundReportsTheAddressAndHomeShowsTheCity() {
+        MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        Host.waitFor("the location report", () -> server.records("location").length() > 0);
+        JSONObject report = server.records("location").optJSONObject(0);
+        assertEquals("Liam Brooks", report.optString("travelerName"));
+        assertTrue(report.optString("address").contains("Paris"));
+
+        MainActivity again = Host.launch(MainActivity.class, new Intent(app, MainActivity.class));
+        Host.waitFor("You are in Paris", () -> {
+            TextView where = again.findViewById(R.id.tvCurrentLocation);
+            return where != null && where.getText().toString().equals("You are in Paris");
+        });
+    }
+
+    private static void drawer(MainActivity home, int item) {
+        FragmentHome fragment = Host.shown(home, R.id.mainContainer, FragmentHome.class);
+        NavigationView nav = fragment.getView().findViewById(R.id.navigation);
+        nav.getMenu().performIdentifierAction(item, 0);
+    }
+
+    /** Asks the server stand-in directly, as any client would. */
+    private JSONObject profile(String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "profile").openConnection();
+            c.setDoOutput(true);
+            c.setRequestMethod("POST");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("{\"token\":\"" + token + "\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }

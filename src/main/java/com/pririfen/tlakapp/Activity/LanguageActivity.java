@@ -140,7 +140,7 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
         try {
             jsonObject.put("tenantId", mSession.getTenantId());
             jsonObject.put("peopleName", mSession.getPeopleName());
-            jsonObject.put("peopleId", mSession.getpeopleId());
+            jsonObject.put("peopleId", mSession.getPeopleId());
             jsonObject.put("gender", "Undefined");
             jsonObject.put("travelerEmail", mSession.getTravlerEmail());
             jsonObject.put("pkgId", mSession.getPackageId());

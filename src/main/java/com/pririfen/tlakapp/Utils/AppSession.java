@@ -35,12 +35,8 @@ public class AppSession {
         return session;
     }
 
-    /**
-     * Reads the same "firstRun" key as getFirstRun, so setPermission and setFirstRun overwrite
-     * each other.
-     */
     public boolean getPermission() {
-        return prefs.getBoolean("firstRun", false);
+        return prefs.getBoolean("permission", false);
     }
 
     /**
@@ -48,7 +44,7 @@ public class AppSession {
      * boolean result is not passed back to the caller.
      */
     public void setPermission(boolean firstRun) {
-        prefs.edit().putBoolean("firstRun", firstRun).commit();
+        prefs.edit().putBoolean("permission", firstRun).commit();
     }
 
     public String getCurrentCity() {
@@ -63,9 +59,6 @@ public class AppSession {
         prefs.edit().putString("city", city).commit();
     }
 
-    /**
-     * Shares the "firstRun" key with getPermission/setPermission.
-     */
     public boolean getFirstRun() {
         return prefs.getBoolean("firstRun", false);
     }
