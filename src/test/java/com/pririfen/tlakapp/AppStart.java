@@ -11,6 +11,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,9 +27,10 @@ import tlakserver.TlakServer;
  * {@code mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}.
  * It starts the server stand-in on loopback, does the host's part (Host.start()), builds the manifest's launcher
  * activity under Robolectric, lets the app run until a screen stays, prints which screen shows and saves a
- * screenshot of it as target/start-screen.png.
+ * screenshot of it as target/start-screen.png (drawn by Robolectric's native graphics, so the picture shows the screen).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test

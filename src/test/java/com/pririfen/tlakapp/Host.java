@@ -25,6 +25,8 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.pririfen.tlakapp.Activity.LoginActivity;
 import com.pririfen.tlakapp.Activity.MainActivity;
+import com.pririfen.tlakapp.Utils.AppSession;
+import com.quickblox.core.server.InMemoryServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,11 +54,16 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the server stand-in (back at its seed) and does what the device and the host would. */
+    /**
+     * Starts the server stand-in (back at its seed) and the chat stand-in (empty), clears the app's session (one object
+     * for the process), and does what the device and the host would.
+     */
     public static TlakServer start() {
         TlakServer server = TlakServer.shared();
         server.reset();
+        InMemoryServer.getInstance().reset();
         Application app = RuntimeEnvironment.getApplication();
+        AppSession.getInstance(app).clear();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

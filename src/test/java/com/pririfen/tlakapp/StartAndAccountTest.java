@@ -35,7 +35,6 @@ import com.pririfen.tlakapp.Fragments.Home.FragmentHome;
 import com.pririfen.tlakapp.Utils.AppSession;
 import com.pririfen.tlakapp.Utils.Config;
 import com.quickblox.chat.QBChatService;
-import com.quickblox.core.server.InMemoryServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -63,10 +62,8 @@ public class StartAndAccountTest {
     @Before
     public void setUp() {
         server = Host.start();
-        InMemoryServer.getInstance().reset();
         app = RuntimeEnvironment.getApplication();
         session = AppSession.getInstance(app);
-        session.clear();                                  // the app keeps one session for the process
     }
 
     @Test
