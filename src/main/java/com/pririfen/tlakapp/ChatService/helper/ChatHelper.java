@@ -275,8 +275,7 @@ public class ChatHelper {
 
     /**
      * Creates the tour's group dialog with these users, the group's id in its custom data. The
-     * occupants are told by a system message, and the group's history starts with a notification
-     * that the user created it.
+     * occupants are told by a system message.
      */
     public void createGroupDialogWithSelectedUsers(Group group, ArrayList<QBUser> users, String name, final QBEntityCallback<QBChatDialog> callback) {
         QBChatDialog dialog = new QBChatDialog();
@@ -291,7 +290,6 @@ public class ChatHelper {
             public void onSuccess(QBChatDialog createdDialog, Bundle bundle) {
                 QbDialogHolder.getInstance().addDialog(createdDialog);
                 sendSystemMessageAboutCreatingDialog(createdDialog);
-                sendNotificationAboutCreatingGroup(createdDialog);
                 callback.onSuccess(createdDialog, bundle);
             }
 
@@ -463,30 +461,5 @@ public class ChatHelper {
                 Log.e(TAG, "sendSystemMessageAboutCreatingDialog " + e.getLocalizedMessage());
             }
         }
-    }
-
-    /**
-     * The first message of a new group: "<name> created the group", shown as a notification.
-     */
-    private void sendNotificationAboutCreatingGroup(QBChatDialog dialog) {
-        QBUser current = getCurrentUser();
-        if (current == null) {
-            return;
-        }
-        QBChatMessage notification = new QBChatMessage();
-        notification.setBody((current.getFullName() != null ? current.getFullName() : current.getLogin()) + " created the group");
-        notification.setProperty(DialogsManager.PROPERTY_NOTIFICATION_TYPE, DialogsManager.CREATING_DIALOG);
-        notification.setSaveToHistory(true);
-        dialog.sendMessage(notification, new QBEntityCallback<Void>() {
-            @Override
-            public void onSuccess(Void result, Bundle bundle) {
-                Log.d(TAG, "group created notification sent");
-            }
-
-            @Override
-            public void onError(QBResponseException e) {
-                Log.e(TAG, "sendNotificationAboutCreatingGroup " + e.getLocalizedMessage());
-            }
-        });
     }
 }

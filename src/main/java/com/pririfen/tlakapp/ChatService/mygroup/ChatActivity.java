@@ -14,12 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririfen.tlakapp.ChatService.activity.BaseActivity;
 import com.pririfen.tlakapp.ChatService.helper.ChatHelper;
-import com.pririfen.tlakapp.ChatService.manager.DialogsManager;
 import com.pririfen.tlakapp.ChatService.utils.ToastUtils;
 import com.pririfen.tlakapp.ChatService.utils.callback.QbChatDialogMessageListenerImp;
 import com.pririfen.tlakapp.databinding.ChatLayoutsBinding;
 import com.pririfen.tlakapp.databinding.ListItemMessageRightBinding;
-import com.pririfen.tlakapp.databinding.ListItemNotificationMessageBinding;
 import com.pririfen.tlakapp.databinding.ViewChatMessageHeaderBinding;
 import com.quickblox.chat.QBRestChatService;
 import com.quickblox.chat.listeners.QBChatDialogMessageListener;
@@ -40,7 +38,7 @@ import java.util.Locale;
 /**
  * The conversation of one chat dialog, opened with the QBChatDialog under the extra "dialogId":
  * joins a group dialog, shows its history (the user's own messages on the right, the others' on
- * the left with the sender's name, notifications in the middle, a date header for each day),
+ * the left with the sender's name, a date header for each day),
  * sends what the user types, shows messages as they arrive, and marks them read.
  */
 public class ChatActivity extends BaseActivity {
@@ -260,15 +258,14 @@ public class ChatActivity extends BaseActivity {
     }
 
     /**
-     * The rows: a date header before each day's first message, then own messages, the others'
-     * messages and notifications.
+     * The rows: a date header before each day's first message, then own messages and the others'
+     * messages.
      */
     private class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private static final int TYPE_HEADER = 0;
         private static final int TYPE_OWN = 1;
         private static final int TYPE_OTHER = 2;
-        private static final int TYPE_NOTIFICATION = 3;
 
         private final SimpleDateFormat dayFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
         private final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -295,11 +292,7 @@ public class ChatActivity extends BaseActivity {
             if (item instanceof String) {
                 return TYPE_HEADER;
             }
-            QBChatMessage message = (QBChatMessage) item;
-            if (DialogsManager.CREATING_DIALOG.equals(message.getProperty(DialogsManager.PROPERTY_NOTIFICATION_TYPE))) {
-                return TYPE_NOTIFICATION;
-            }
-            return isOwnMessage(message) ? TYPE_OWN : TYPE_OTHER;
+            return isOwnMessage((QBChatMessage) item) ? TYPE_OWN : TYPE_OTHER;
         }
 
         @NonNull
@@ -308,9 +301,6 @@ public class ChatActivity extends BaseActivity {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             if (viewType == TYPE_HEADER) {
                 return new HeaderHolder(ViewChatMessageHeaderBinding.inflate(inflater, parent, false));
-            }
-            if (viewType == TYPE_NOTIFICATION) {
-                return new NotificationHolder(ListItemNotificationMessageBinding.inflate(inflater, parent, false));
             }
             return new MessageHolder(ListItemMessageRightBinding.inflate(inflater, parent, false));
         }
@@ -324,11 +314,6 @@ public class ChatActivity extends BaseActivity {
             }
             QBChatMessage message = (QBChatMessage) item;
             String time = timeFormat.format(new Date(message.getDateSent() * 1000));
-            if (holder instanceof NotificationHolder) {
-                ((NotificationHolder) holder).binding.tvMessageBody.setText(message.getBody());
-                ((NotificationHolder) holder).binding.tvTimeSent.setText(time);
-                return;
-            }
             ListItemMessageRightBinding row = ((MessageHolder) holder).binding;
             boolean own = getItemViewType(position) == TYPE_OWN;
             int gravity = own ? Gravity.END : Gravity.START;
@@ -363,15 +348,6 @@ public class ChatActivity extends BaseActivity {
         final ViewChatMessageHeaderBinding binding;
 
         HeaderHolder(ViewChatMessageHeaderBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
-    }
-
-    private static class NotificationHolder extends RecyclerView.ViewHolder {
-        final ListItemNotificationMessageBinding binding;
-
-        NotificationHolder(ListItemNotificationMessageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
