@@ -1,0 +1,307 @@
+package com.pririfen.tlakapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.navigation.NavigationView;
+import com.pririfen.tlakapp.Activity.MainActivity;
+import com.pririfen.tlakapp.Activity.MultiViewActivity;
+import com.pririfen.tlakapp.Fragments.Details.FragmentFlightDetail;
+import com.pririfen.tlakapp.Fragments.Details.FragmentHotelDetail;
+import com.pririfen.tlakapp.Fragments.Details.FragmentItineraryDetailXM;
+import com.pririfen.tlakapp.Fragments.Details.FragmentTopAttrationList;
+import com.pririfen.tlakapp.Fragments.Details.NewFragmentTopAttrationDetail;
+import com.pririfen.tlakapp.Fragments.DrawerItem.FragmentFlights;
+import com.pririfen.tlakapp.Fragments.Home.FragmentDash;
+import com.pririfen.tlakapp.Fragments.Home.FragmentDestination;
+import com.pririfen.tlakapp.Fragments.Home.FragmentHome;
+import com.pririfen.tlakapp.Fragments.Home.FragmentMap;
+import com.pririfen.tlakapp.Fragments.List.FragmentHotelList;
+import com.pririfen.tlakapp.Fragments.List.FragmentItinearyListDayWish;
+import com.pririfen.tlakapp.Fragments.List.FragmentMoreExperienceList;
+import com.pririfen.tlakapp.Fragments.List.FragmentTransportList;
+import com.pririfen.tlakapp.Fragments.List.RestaurantShoppingList;
+import com.pririfen.tlakapp.Fragments.Others.ContentFragment;
+import com.pririfen.tlakapp.Fragments.Others.FragmentCommonMap;
+import com.pririfen.tlakapp.Utils.AppSession;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import tlakserver.TlakServer;
+
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTripTest {
+    private MainActivity home;
+
+    @Before
+    public void setUp() {
+        Host.start();
+    }
+
+    private FragmentHome home() {
+        home = Host.login(Host.PASSCODE, "Liam Brooks");
+        return Host.shown(home, R.id.mainContainer, FragmentHome.class);
+    }
+
+    private <T extends Fragment> T open(Class<T> type) {
+        Host.advance(300);
+        return Host.shown(home, R.id.mainContainer, type);
+    }
+
+    private static RecyclerView list(Fragment f, int id) {
+        return f.getView().findViewById(id);
+    }
+
+    private static int count(Fragment f, int id) {
+        RecyclerView rv = list(f, id);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    private static void waitCount(Fragment f, int id, int n) {
+        Host.waitFor(f.getResources().getResourceEntryName(id) + " with " + n, () -> count(f, id) == n);
+    }
+
+    private static View item(Fragment f, int id, int position) {
+        Host.advance(100);
+        return list(f, id).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static FragmentDash dash(FragmentHome fh) {
+        for (Fragment f : fh.getChildFragmentManager().getFragments()) if (f instanceof FragmentDash) return (FragmentDash) f;
+        throw new AssertionError("no dashboard");
+    }
+
+    /** The titles of the markers the map of this screen's FragmentCommonMap shows. */
+    private static List<String> markers(Fragment screen, int mapId) {
+        FragmentCommonMap common = (FragmentCommonMap) screen.getChildFragmentManager().findFragmentById(mapId);
+        SupportMapFragment support = (SupportMapFragment) common.getChildFragmentManager().findFragmentById(common.getId());
+        GoogleMap[] map = new GoogleMap[1];
+        support.getMapAsync(m -> map[0] = m);
+        Host.waitFor("the map", () -> map[0] != null);
+        List<String> titles = new ArrayList<>();
+        for (Marker m : map[0].getMarkers()) titles.add(m.getTitle());
+        return titles;
+    }
+
+    private static void pull(SwipeRefreshLayout refresh) throws Exception {
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(refresh)).onRefresh();
+    }
+
+    /** Draws the view for a while, as the screen would: the drawer slides open while it is drawn. */
+    private static void drawFrames(View v) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            Host.advance(16);
+            v.draw(canvas);
+        }
+    }
+
+    private static void post(String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TlakServer.shared().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"status\":true"));
+    }
+
+    private static String day(int offset) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() + offset * 86400000L));
+    }
+
+    @Test
+    public void dashboardShowsEverySectionReloadsAndOpensTheDrawer() throws Exception {
+        FragmentDash dash = dash(home());
+        waitCount(dash, R.id.recycler_transferand_Transfer, 4);
+        waitCount(dash, R.id.recycler_FellwTravelers, 2);
+        assertEquals("Paris & Swiss Alps Explorer", text(dash.getView(), R.id.tvPackageName));
+        assertEquals("You are in Paris", text(dash.getView(), R.id.tvCurrentLocation));
+        assertEquals(7, count(dash, R.id.recycler_dash_itineary));
+        assertEquals(3, count(dash, R.id.recycler_placestoVisit));
+        assertEquals(7, count(dash, R.id.recycler_topAttraction));
+        assertEquals(3, count(dash, R.id.recycler_moretoexp));
+        assertEquals(3, count(dash, R.id.recycler_hotels));
+        assertFalse(Host.shows(dash.getView().findViewById(R.id.ll_AllEmpty)));
+
+        dash.getView().findViewById(R.id.llHam).performClick();
+        drawFrames(home.getWindow().getDecorView());
+        assertTrue(FragmentHome.drawer_layout.isDrawerOpen(GravityCompat.START));
+
+        // a third traveller joins on their own phone: pull to refresh loads the fellow travellers again
+        post("traveler", new JSONObject().put("pkgId", "501").put("passcode", Host.PASSCODE).put("peopleId", "1006"));
+        pull(dash.getView().findViewById(R.id.refresh));
+        waitCount(dash, R.id.recycler_FellwTravelers, 3);
+
+        // the reload icon runs LoadAllApi: the hotel list goes out with the token and is kept
+        AppSession session = AppSession.getInstance(home);
+        session.setHotelDetailAPIdata("");
+        dash.getView().findViewById(R.id.img_desh_reload).performClick();
+        Host.waitFor("the hotel list", () -> session.getHotelDetailAPIdata().contains("Hotel Seeblick Luzern"));
+    }
+
+    @Test
+    public void welcomeBannerShowsOnceAndOpensItsContent() {
+        home();
+        Host.advance(5500);                                     // the avatar prompt, closed
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
+        home = Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Host.waitFor("the banner", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ivbanner) != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog banner = ShadowDialog.getLatestDialog();
+        banner.findViewById(R.id.ivbanner).performClick();
+        ContentFragment content = open(ContentFragment.class);
+        assertTrue(text(content.getView(), R.id.tvContent).length() > 0);
+
+        home = Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Host.advance(1000);
+        assertTrue(ShadowDialog.getLatestDialog() == banner);
+    }
+
+    @Test
+    public void itineraryDaysAndOneDayWithAttractionsAndMap() {
+        FragmentDash dash = dash(home());
+        waitCount(dash, R.id.recycler_dash_itineary, 7);
+        dash.getView().findViewById(R.id.txt_complete_itineary).performClick();
+        FragmentItinearyListDayWish days = open(FragmentItinearyListDayWish.class);
+        waitCount(days, R.id.recycler_dash_itinearyList, 7);
+        item(days, R.id.recycler_dash_itinearyList, 3).performClick();
+
+        FragmentItineraryDetailXM day = open(FragmentItineraryDetailXM.class);
+        Host.waitFor("day 4", () -> text(day.getView(), R.id.txtDay_itinearyDet).equals("Day 4"));
+        assertEquals("Paris to Lucerne", text(day.getView(), R.id.txtdayHeading));
+        assertTrue(text(day.getView(), R.id.txtDesc_itinearyDet).startsWith("High-speed train"));
+        assertEquals(1, count(day, R.id.topAttractionRecycle));
+        assertEquals(List.of("Paris", "Lucerne"), markers(day, R.id.map));
+
+        day.getView().findViewById(R.id.tvAttractionSeeAll).performClick();
+        assertNotNull(open(FragmentTopAttrationList.class));
+    }
+
+    @Test
+    public void hotelsListAddAndAHotelsPage() {
+        FragmentHome fh = home();
+        ((NavigationView) fh.getView().findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.hotels, 0);
+        FragmentHotelList hotels = open(FragmentHotelList.class);
+        waitCount(hotels, R.id.hotelRecycle, 3);
+        hotels.getView().findViewById(R.id.imgv_addhotel).performClick();
+        assertNotNull(Host.next(MultiViewActivity.class));
+
+        item(hotels, R.id.hotelRecycle, 0).performClick();
+        FragmentHotelDetail hotel = open(FragmentHotelDetail.class);
+        Host.waitFor("the hotel", () -> text(hotel.getView(), R.id.tvHotelName).equals("Hotel Lumiere Opera"));
+        assertEquals("12 Rue de la Paix, 75002 Paris", text(hotel.getView(), R.id.tvAddress));
+        assertTrue(((android.widget.GridView) hotel.getView().findViewById(R.id.aminitiesGrid)).getAdapter().getCount() > 0);
+        assertEquals(1, count(hotel, R.id.peopleNameRecycle));
+        assertEquals("Arjun Mehta", text(item(hotel, R.id.peopleNameRecycle, 0), R.id.tvPeople));
+    }
+
+    @Test
+    public void flightsOutboundThenReturnStatusAndPassengers() {
+        FragmentHome fh = home();
+        ((NavigationView) fh.getView().findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.flights, 0);
+        FragmentFlights flights = open(FragmentFlights.class);
+        waitCount(flights, R.id.flightRecycle, 2);
+        assertEquals("LHR", text(item(flights, R.id.flightRecycle, 0), R.id.tvStartName));
+        assertEquals("ZRH", text(item(flights, R.id.flightRecycle, 1), R.id.tvStartName));
+
+        item(flights, R.id.flightRecycle, 0).findViewById(R.id.llFlightStatus).performClick();
+        Dialog status = ShadowDialog.getLatestDialog();
+        assertTrue(status.isShowing());
+        assertFalse(((TextView) status.findViewById(R.id.tvGateNo)).getText().toString().isEmpty());
+        status.findViewById(R.id.ivClose).performClick();
+
+        item(flights, R.id.flightRecycle, 0).performClick();
+        FragmentFlightDetail flight = open(FragmentFlightDetail.class);
+        assertEquals("Air France(AF1381)", text(flight.getView(), R.id.tvHeding));
+        assertEquals(6, count(flight, R.id.peopleNameRecycle));
+    }
+
+    @Test
+    public void transportAndMoreToExploreWithDirections() {
+        FragmentDash dash = dash(home());
+        waitCount(dash, R.id.recycler_transferand_Transfer, 4);
+        assertEquals("Day 2", text(item(dash, R.id.recycler_transferand_Transfer, 0), R.id.tvDay));
+        dash.getView().findViewById(R.id.tvTransportSeeAll).performClick();
+        FragmentTransportList transport = open(FragmentTransportList.class);
+        assertEquals(4, count(transport, R.id.transportListRecycle));
+        home.onBackPressed();
+
+        waitCount(dash, R.id.recycler_moretoexp, 3);
+        dash.getView().findViewById(R.id.llMoreExperience).performClick();
+        FragmentMoreExperienceList more = open(FragmentMoreExperienceList.class);
+        assertEquals(3, count(more, R.id.moreExperienceRecycle));
+        item(more, R.id.moreExperienceRecycle, 0).findViewById(R.id.llMap).performClick();
+        Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(maps.getDataString().startsWith("http://maps.google.com/maps?daddr="));
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+    }
+
+    @Test
+    public void placesAndADestinationPage() {
+        home();
+        FragmentHome.mPager.setCurrentItem(1);
+        Fragment places = FragmentHome.mPager.getAdapter() == null ? null
+                : ((FragmentHome.ViewPagerAdapter) FragmentHome.mPager.getAdapter()).getItem(1);
+        waitCount(places, R.id.recycler_placestoVisit_List, 3);
+        item(places, R.id.recycler_placestoVisit_List, 0).performClick();
+
+        FragmentDestination paris = open(FragmentDestination.class);
+        View v = paris.getView();
+        Host.waitFor("the sections", () -> count(paris, R.id.eventRecycle) > 0 && count(paris, R.id.restaurantRecycle) > 0
+                && count(paris, R.id.shoppingRecycle) > 0 && count(paris, R.id.transportRecycle) > 0);
+        assertEquals("Ongoing Trip", text(v, R.id.ongoingTextview));
+        assertTrue(count(paris, R.id.weatherRecycle) > 0);
+        assertTrue(count(paris, R.id.recycler_topAttraction) > 0);
+        assertEquals(1, count(paris, R.id.hotelRecycle));
+        assertEquals(List.of("Paris"), markers(paris, R.id.frag_map));
+
+        item(paris, R.id.eventRecycle, 0).performClick();
+        Dialog event = ShadowDialog.getLatestDialog();
+        assertFalse(((TextView) event.findViewById(R.id.tvEventName)).getText().toString().isEmpty());
+        event.findViewById(R.id.ivCloseIcon).performClick();
+
+        int restaurants = count(paris, R.id.restaurantRecycle);
+        v.findViewById(R.id.tvRestaurantSeeAll).performClick();
+        RestaurantShoppingList all = open(RestaurantShoppingList.class);
+        assertTrue(count(all, R.id.restaurantshoppingRecycle) >= restaurants);
+    }
+}
