@@ -38,6 +38,7 @@ import com.pririfen.tlakapp.Fragments.List.FragmentHotelList;
 import com.pririfen.tlakapp.Fragments.List.FragmentItinearyListDayWish;
 import com.pririfen.tlakapp.Fragments.List.FragmentMoreExperienceList;
 import com.pririfen.tlakapp.Fragments.List.FragmentTransportList;
+import com.pririfen.tlakapp.Fragments.List.PlaceToVisitList;
 import com.pririfen.tlakapp.Fragments.List.RestaurantShoppingList;
 import com.pririfen.tlakapp.Fragments.Others.ContentFragment;
 import com.pririfen.tlakapp.Fragments.Others.FragmentCommonMap;
@@ -105,8 +106,13 @@ public class HomeTripTest {
     }
 
     private static FragmentDash dash(FragmentHome fh) {
-        for (Fragment f : fh.getChildFragmentManager().getFragments()) if (f instanceof FragmentDash) return (FragmentDash) f;
-        throw new AssertionError("no dashboard");
+        return tab(fh, FragmentDash.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T tab(FragmentHome fh, Class<T> type) {
+        for (Fragment f : fh.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The titles of the markers the map of this screen's FragmentCommonMap shows. */
@@ -303,5 +309,79 @@ public class HomeTripTest {
         v.findViewById(R.id.tvRestaurantSeeAll).performClick();
         RestaurantShoppingList all = open(RestaurantShoppingList.class);
         assertTrue(count(all, R.id.restaurantshoppingRecycle) >= restaurants);
+    }
+
+    @Test
+    public void topAttractionsAndAnAttractionWithMapAndContributions() throws Exception {
+        FragmentHome fh = home();
+        AppSession session = AppSession.getInstance(home);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        post("setContribution", new JSONObject().put("token", session.getTravlerToken()).put("feedType", "image")
+                .put("description", "Lovely view").put("address", "Paris , France")
+                .put("feedData", android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.NO_WRAP)));
+        ((NavigationView) fh.getView().findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.point_of_interest, 0);
+        FragmentTopAttrationList list = open(FragmentTopAttrationList.class);
+        waitCount(list, R.id.recycler_topAttraction_remaining, 7);
+        View first = item(list, R.id.recycler_topAttraction_remaining, 0);
+        String name = text(first, R.id.tv_pacename);
+        first.findViewById(R.id.grid_poi).performClick();
+
+        NewFragmentTopAttrationDetail poi = open(NewFragmentTopAttrationDetail.class);
+        assertEquals(name, text(poi.getView(), R.id.tv_placename));
+        Host.waitFor("the contributions", () -> count(poi, R.id.recycleview) == 1);
+        assertTrue(Host.shows(poi.getView().findViewById(R.id.ll_contibution)));
+        assertEquals(1, markers(poi, R.id.frag_map).size());
+    }
+
+    @Test
+    public void mapTabShowsTheChosenCategoryAndAsksAgainOnline() {
+        home();
+        FragmentHome.mPager.setCurrentItem(2);
+        FragmentMap map = (FragmentMap) ((FragmentHome.ViewPagerAdapter) FragmentHome.mPager.getAdapter()).getItem(2);
+        Host.waitFor("the points of interest", () -> markers(map, R.id.map).contains("Eiffel Tower"));
+        int pois = markers(map, R.id.map).size();
+
+        map.getView().findViewById(R.id.ivHotel).performClick();
+        assertEquals(List.of("Hotel Lumiere Opera", "Hotel Seeblick Luzern", "Alpenrose Interlaken"), markers(map, R.id.map));
+
+        // online: the points near the device (Paris) only
+        map.getView().findViewById(R.id.ivPOI).performClick();
+        map.getView().findViewById(R.id.OnlineIcon).performClick();
+        Host.waitFor("the nearby points", () -> markers(map, R.id.map).size() < pois && markers(map, R.id.map).contains("Eiffel Tower"));
+    }
+
+    /** Trip status and the countdown come from the cached common dates. */
+    @Test
+    public void tripStatusFromTheDates() throws Exception {
+        home();
+        AppSession session = AppSession.getInstance(home);
+        String[][] cases = {{day(5), day(9), "Your Upcoming Tour", "5 "}, {day(-9), day(-2), "Completed Trip", ""}};
+        for (String[] c : cases) {
+            session.setCommonAPIdata(new JSONObject(session.getCommonAPIdata()).put("startDate", c[0]).put("endDate", c[1]).toString());
+            Fragment places = tab(open(FragmentHome.class), PlaceToVisitList.class);
+            waitCount(places, R.id.recycler_placestoVisit_List, 3);
+            item(places, R.id.recycler_placestoVisit_List, 0).performClick();
+            FragmentDestination page = open(FragmentDestination.class);
+            assertEquals(c[2], text(page.getView(), R.id.ongoingTextview));
+            assertTrue(text(page.getView(), R.id.tvDate).startsWith(c[3]));
+            home.onBackPressed();
+            Host.advance(300);
+        }
+    }
+
+    /** Sections show the cached answer first; pull to refresh brings the server's. */
+    @Test
+    public void cacheFirstThenTheServerOnPull() throws Exception {
+        home();
+        AppSession session = AppSession.getInstance(home);
+        session.setHotelAPIdata(new JSONObject().put("status", true).put("hotels", new org.json.JSONArray()
+                .put(new JSONObject().put("hotelId", "9").put("hotelName", "Cached Inn").put("location", "Paris"))).toString());
+        home.selectView(0, null);
+        FragmentDash dash = dash(open(FragmentHome.class));
+        waitCount(dash, R.id.recycler_hotels, 1);
+        assertEquals("Cached Inn", text(item(dash, R.id.recycler_hotels, 0), R.id.tvHotelName));
+        pull(dash.getView().findViewById(R.id.refresh));
+        waitCount(dash, R.id.recycler_hotels, 3);
     }
 }
