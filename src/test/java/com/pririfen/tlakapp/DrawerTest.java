@@ -185,7 +185,7 @@ public class DrawerTest {
         home.onBackPressed();
 
         View exclusions = open(R.id.exclusion, FragmentExclusions.class).getView();
-        assertTrue(text(exclusions, R.id.tvDescription).contains("Tips and personal expenses"));
+        Host.waitFor("the exclusions", () -> text(exclusions, R.id.tvDescription).contains("Tips and personal expenses"));
         assertTrue(!text(exclusions, R.id.tvDescription).contains("<li>"));
     }
 
