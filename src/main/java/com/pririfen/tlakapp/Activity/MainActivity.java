@@ -692,10 +692,10 @@ public class MainActivity extends AppCompatActivity {
                             // A stored value containing "home_feed" means the crop was for a feed
                             // post rather than a profile picture.
                             if (id.contains("home_feed")) {
-                                sharedPrefs.edit().clear();
+                                sharedPrefs.edit().clear().apply();
                                 postFeed();
                             } else {
-                                sharedPrefs.edit().clear();
+                                sharedPrefs.edit().clear().apply();
                                 updateProfile(base64String, "homeFrag");
                             }
                         } else if (fragment instanceof FragmentProfile || fragment instanceof FragmentProfileUpdate) {
@@ -792,10 +792,6 @@ public class MainActivity extends AppCompatActivity {
                             } else if (comingfrom.equalsIgnoreCase("profileFrag")) {
                                 selectView(7, null);
                             }
-                            // This runs in the same callback, before the contribution request
-                            // answers, so the detail screen is pushed first. Home then replaces it
-                            // when topAttractionPageGetData gets a successful response.
-                            selectView(25, null);
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();

@@ -68,7 +68,7 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
         mActivity = ((MainActivity) context);
         jsonObject = mList.get(position);
         // jsonObject and url are shared fields overwritten on every bind, so they hold the most
-        // recently bound item. showPopupMenu builds its share links from this url.
+        // recently bound item.
         url = mList.get(position).optString("url");
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 
@@ -146,7 +146,7 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
                 });
 
                 ImageView ivshareImage = (ImageView) dialog.findViewById(R.id.menu_popup);
-                // The menu icon shares every image listed under this position's "feedName".
+                // The menu icon shares every image listed under the post's "feedName".
                 ivshareImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -218,13 +218,13 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
         UserData = root;
     }
 
-    // Shares every image listed under "feedName" for the item at this position.
+    // Shares every image listed under the post's "feedName".
     private void showPopupMenu(int position) {
 
         System.out.println("2222");
             // Each "feedName" entry starts its own Picasso load, and each load opens its own share
             // chooser. Three entries therefore give three choosers.
-            JSONArray jsonArray = mList.get(position).optJSONArray("feedName");
+            JSONArray jsonArray = UserData.optJSONArray("feedName");
             System.out.println("feedName:" + jsonArray.toString());
             int i = 0;
             while (i < jsonArray.length()) {
@@ -233,8 +233,7 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
 
                 String image = obj1.optString("images");
 
-                // The prefix is the url field from the last bind, not mUrl.
-                shareItem(url + jsonArray.optJSONObject(i).optString("images"));
+                shareItem(mUrl + jsonArray.optJSONObject(i).optString("images"));
                 i++;
             }
 
