@@ -57,7 +57,7 @@ public class FeedProfileTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        java.lang.reflect.Field f = AppSession.class.getDeclaredField("session");
+        java.lang.reflect.Field f = AppSession.class.getDeclaredField("session");   // a new process: a new session
         f.setAccessible(true);
         f.set(null, null);
         home = Host.login(Host.PASSCODE, "Liam Brooks");
