@@ -57,9 +57,6 @@ public class FeedProfileTest {
     @Before
     public void setUp() throws Exception {
         server = Host.start();
-        java.lang.reflect.Field f = AppSession.class.getDeclaredField("session");   // a new process: a new session
-        f.setAccessible(true);
-        f.set(null, null);
         home = Host.login(Host.PASSCODE, "Liam Brooks");
         Host.shown(home, R.id.mainContainer, FragmentHome.class);
     }
@@ -114,10 +111,13 @@ public class FeedProfileTest {
         RecyclerView images = row(LOUVRE).findViewById(R.id.feedImageRecycle);
         item(images, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.menu_popup).performClick();
-        Host.waitFor("the share chooser", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent[] chooser = {null};
+        Host.waitFor("the share chooser", () -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) chooser[0] = started;
+            return chooser[0] != null;
+        });
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com"));
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);

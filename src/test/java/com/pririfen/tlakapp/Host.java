@@ -24,8 +24,13 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.pririfen.tlakapp.Activity.LoginActivity;
+import com.squareup.picasso.Picasso;
 import com.pririfen.tlakapp.Activity.MainActivity;
+import com.pririfen.tlakapp.ChatService.helper.ChatHelper;
+import com.pririfen.tlakapp.ChatService.utils.QbDialogHolder;
+import com.pririfen.tlakapp.ChatService.utils.SharedPrefsHelper;
 import com.pririfen.tlakapp.Utils.AppSession;
+import com.pririfen.tlakapp.watspik.TranslationHelper;
 import com.quickblox.core.server.InMemoryServer;
 
 import org.robolectric.Robolectric;
@@ -55,15 +60,20 @@ public final class Host {
     }
 
     /**
-     * Starts the server stand-in (back at its seed) and the chat stand-in (empty), clears the app's session (one object
-     * for the process), and does what the device and the host would.
+     * Starts the server stand-in (back at its seed) and the chat stand-in (empty), lets the app's process-wide
+     * singletons start anew as in a new process, and does what the device and the host would.
      */
     public static TlakServer start() {
         TlakServer server = TlakServer.shared();
         server.reset();
         InMemoryServer.getInstance().reset();
         Application app = RuntimeEnvironment.getApplication();
-        AppSession.getInstance(app).clear();
+        newProcess(AppSession.class, "session");
+        newProcess(ChatHelper.class, "instance");
+        newProcess(QbDialogHolder.class, "instance");
+        newProcess(SharedPrefsHelper.class, "instance");
+        newProcess(Picasso.class, "singleton");
+        TranslationHelper.getInstance().getAllLanguageList().clear();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -78,6 +88,16 @@ public final class Host {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(lm).simulateLocation(location);
         return server;
+    }
+
+    private static void newProcess(Class<?> type, String singleton) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(singleton);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (and the app's timers) until the condition holds; fails after 20 s. */

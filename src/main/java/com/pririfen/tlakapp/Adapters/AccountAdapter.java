@@ -116,10 +116,12 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
                                 // Passcode and package name are written before the login request.
                                 // If login then fails, the session still holds the chosen
                                 // account's values.
+                                dialog.dismiss();
+                                userLogout(() -> {
                                 mSession.setPasscode(jsonObject.optString("passcode"));
                                 mSession.setPackageName(jsonObject.optString("package_name"));
-                                dialog.dismiss();
                                 UserLogin(jsonObject.optString("passcode"),mList.get(position).optString("people_id"));
+                                });
                                 System.out.println("passcode:"+jsonObject.optString("passcode"));
                                 System.out.println("people_id:"+mList.get(position).optString("people_id"));
                             }
@@ -151,8 +153,9 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
     /**
      * Sends the current traveler token to the logout endpoint. Only a true "status" ends the chat
      * session and clears AppSession. Network or parse errors are printed and change nothing.
+     * Whatever the answer, next runs after it, so the wipe never lands on the new account.
      */
-    private void userLogout(){
+    private void userLogout(Runnable next){
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token",mSession.getTravlerToken());
@@ -178,6 +181,8 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        next.run();
                     }
                 }
             });
@@ -204,7 +209,6 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
                         JSONObject jsonObject = new JSONObject(resp);
                         boolean status = jsonObject.optBoolean("status");
                         if (status) {
-                            userLogout();
                             System.out.println("LOGIN2:"+jsonObject.toString());
                             // optJSONObject returns null when "tourpackage" is absent. The next
                             // line then throws NullPointerException, which the catch below
