@@ -342,7 +342,10 @@ public class HomeTripTest {
         Host.waitFor("the points of interest", () -> markers(map, R.id.map).contains("Eiffel Tower"));
         int pois = markers(map, R.id.map).size();
 
-        map.getView().findViewById(R.id.ivHotel).performClick();
+        // reselecting the map tab opens the radial menu, whose hotel item picks the category
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.bottomNavigationView)).getTabAt(2).select();
+        assertTrue(FragmentMap.radialMenuView.isShown());
+        FragmentMap.radialMenuView.findViewById(R.id.ivHotel).performClick();
         assertEquals(List.of("Hotel Lumiere Opera", "Hotel Seeblick Luzern", "Alpenrose Interlaken"), markers(map, R.id.map));
 
         // online: the points near the device (Paris) only
