@@ -285,19 +285,7 @@ public class ChatHelper {
         QBDialogCustomData customData = new QBDialogCustomData(CUSTOM_DATA_CLASS);
         customData.put(GROUP_ID, group.getGroupId());
         dialog.setCustomData(customData);
-        QBRestChatService.createChatDialog(dialog).performAsync(new QBEntityCallback<QBChatDialog>() {
-            @Override
-            public void onSuccess(QBChatDialog createdDialog, Bundle bundle) {
-                QbDialogHolder.getInstance().addDialog(createdDialog);
-                sendSystemMessageAboutCreatingDialog(createdDialog);
-                callback.onSuccess(createdDialog, bundle);
-            }
-
-            @Override
-            public void onError(QBResponseException e) {
-                callback.onError(e);
-            }
-        });
+        createDialog(dialog, callback);
     }
 
     /**
@@ -309,6 +297,13 @@ public class ChatHelper {
         dialog.setType(users.size() == 1 ? QBDialogType.PRIVATE : QBDialogType.GROUP);
         dialog.setName(name);
         dialog.setOccupantsIds(userIds(users));
+        createDialog(dialog, callback);
+    }
+
+    /**
+     * Creates the dialog on the server, keeps it, and tells the other occupants by a system message.
+     */
+    private void createDialog(QBChatDialog dialog, final QBEntityCallback<QBChatDialog> callback) {
         QBRestChatService.createChatDialog(dialog).performAsync(new QBEntityCallback<QBChatDialog>() {
             @Override
             public void onSuccess(QBChatDialog createdDialog, Bundle bundle) {
