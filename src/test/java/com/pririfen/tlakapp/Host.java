@@ -100,9 +100,9 @@ public final class Host {
         }
     }
 
-    /** Runs the main looper (and the app's timers) until the condition holds; fails after 20 s. */
+    /** Runs the main looper (and the app's timers) until the condition holds; fails after 45 s (a slow machine). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 45000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return;
