@@ -469,6 +469,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
         popup.show();
     }
 
+    // Picasso holds its target weakly: kept here until the picture is in.
+    private Target shareTarget;
+
     /**
      * Loads the image at s and opens a share chooser with it, a subject and a store link. A failed
      * load does nothing.
@@ -476,7 +479,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
     public void shareItem(String s) {
         Picasso.with(mActivity)
                 .load(s)
-                .into(new Target() {
+                .into(shareTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         try {

@@ -241,13 +241,16 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
 
 
 
+    // Picasso holds its target weakly: kept here until the picture is in.
+    private Target shareTarget;
+
     /**
      * Loads the image, then shares it as a file stream with a fixed subject and store link. A
      * failed load is ignored, so no chooser opens.
      */
     public void shareItem(String url) {
         System.out.println("33333");
-            Picasso.with(mActivity).load(url).into(new Target() {
+            Picasso.with(mActivity).load(url).into(shareTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     Intent i = new Intent(Intent.ACTION_SEND);
