@@ -73,14 +73,14 @@ public class ChatTest {
         MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
         View tab = chatTab(home);
         // The board lists Arjun, Sofia and me; only Arjun has a chat user to talk to.
-        assertEquals("Me ,  2 others", text(tab, R.id.g_name));
+        assertEquals("Me ,  2 others", Host.text(tab, R.id.g_name));
         assertEquals(List.of("Arjun Mehta"), texts(tab.findViewById(R.id.recyclerview_singleuser), R.id.user_name));
         RecyclerView strip = tab.findViewById(R.id.recyclerView_chaticon);
         assertEquals(2, strip.getAdapter().getItemCount());
 
         strip.getChildAt(0).performClick();
         FragmentProfile profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class);
-        Host.waitFor("Arjun's profile", () -> "Arjun Mehta".equals(text(profile.getView(), R.id.txt_profile_name)));
+        Host.waitFor("Arjun's profile", () -> "Arjun Mehta".equals(Host.text(profile.getView(), R.id.txt_profile_name)));
     }
 
     @Test
@@ -186,10 +186,6 @@ public class ChatTest {
 
     private static List<String> messages(ChatActivity screen) {
         return texts(screen.findViewById(R.id.rv_chat_messages), R.id.tv_message_body);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts of the views with this id in the list's rows, as shown. */

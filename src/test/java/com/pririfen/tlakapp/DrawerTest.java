@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.budiyev.android.codescanner.CodeScanner;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -126,8 +125,8 @@ public class DrawerTest {
     @Test
     public void placardShowsTheNameBoard() {
         View view = open(R.id.placard, FragementPlacard.class).getView();
-        assertEquals("ALPINE TRAILS - PARIS & SWISS ALPS", text(view, R.id.tvPlaCardName));
-        assertTrue(text(view, R.id.tvPlaCardDetail).startsWith("Please meet your tour manager"));
+        assertEquals("ALPINE TRAILS - PARIS & SWISS ALPS", Host.text(view, R.id.tvPlaCardName));
+        assertTrue(Host.text(view, R.id.tvPlaCardDetail).startsWith("Please meet your tour manager"));
         assertTrue(Host.shows(view.findViewById(R.id.tvPlaCardName)));
         assertTrue(!Host.shows(view.findViewById(R.id.tvNoData)));
     }
@@ -151,9 +150,9 @@ public class DrawerTest {
         Host.waitFor("pages", () -> pager.getChildCount() == 2);
         pager.setCurrentItem(1);
         View swiss = pager.getChildAt(1);
-        assertEquals("Switzerland", text(swiss, R.id.tvCountryName));
-        assertEquals("Bern", text(swiss, R.id.tvCapital));
-        assertEquals("Swiss franc (CHF)", text(swiss, R.id.tvCurrency));
+        assertEquals("Switzerland", Host.text(swiss, R.id.tvCountryName));
+        assertEquals("Bern", Host.text(swiss, R.id.tvCapital));
+        assertEquals("Swiss franc (CHF)", Host.text(swiss, R.id.tvCurrency));
         assertEquals(List.of("Type J", "Type C"), texts(swiss.findViewById(R.id.recyclSocket), R.id.tvSocketName));
         assertEquals(List.of("Lucerne", "Interlaken"), texts(swiss.findViewById(R.id.recycleThingstoSee), R.id.tvPoiName));
         assertEquals(2, pager.getAdapter().getCount());
@@ -164,8 +163,8 @@ public class DrawerTest {
         View view = open(R.id.upcoming_tours, FragmentUpcomingTour.class).getView();
         ViewPager pager = view.findViewById(R.id.pager);
         Host.waitFor("pages", () -> pager.getChildCount() == 2);
-        assertEquals("Northern Lights of Norway", text(pager.getChildAt(0), R.id.tvName));
-        assertEquals("Tuscany Wine Trail", text(pager.getChildAt(1), R.id.tvName));
+        assertEquals("Northern Lights of Norway", Host.text(pager.getChildAt(0), R.id.tvName));
+        assertEquals("Tuscany Wine Trail", Host.text(pager.getChildAt(1), R.id.tvName));
         Intent dial = tapOpens(pager.getChildAt(1).findViewById(R.id.tvContact));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+41225550101", dial.getData().toString());
@@ -185,14 +184,14 @@ public class DrawerTest {
         home.onBackPressed();
 
         View exclusions = open(R.id.exclusion, FragmentExclusions.class).getView();
-        Host.waitFor("the exclusions", () -> text(exclusions, R.id.tvDescription).contains("Tips and personal expenses"));
-        assertTrue(!text(exclusions, R.id.tvDescription).contains("<li>"));
+        Host.waitFor("the exclusions", () -> Host.text(exclusions, R.id.tvDescription).contains("Tips and personal expenses"));
+        assertTrue(!Host.text(exclusions, R.id.tvDescription).contains("<li>"));
     }
 
     @Test
     public void tourTermsWithWatermarkAndTheAppTermsPage() {
         View view = open(R.id.tour_terms, FragmentTourTerms.class).getView();
-        assertTrue(text(view, R.id.tvContent).contains("Cancellations within 14 days"));
+        assertTrue(Host.text(view, R.id.tvContent).contains("Cancellations within 14 days"));
         TextView mark = view.findViewById(R.id.tvWaterMark);
         assertEquals("Alpine Trails Travel", mark.getText().toString());
         assertEquals(ResourcesCompat.getFont(home, R.font.arial_black), mark.getTypeface());
@@ -329,9 +328,7 @@ public class DrawerTest {
     }
 
     private void drawer(int item) {
-        Host.shown(home, R.id.mainContainer, FragmentHome.class);
-        NavigationView nav = home.findViewById(R.id.navigation);
-        nav.getMenu().performIdentifierAction(item, 0);
+        Host.tapDrawer(home, item);
     }
 
     private <T extends Fragment> T open(int item, Class<T> type) {
@@ -376,10 +373,6 @@ public class DrawerTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static String text(View parent, int id) {
-        return text(parent.findViewById(id));
-    }
-
     /** The list's row at the position, scrolled into view as the user would. */
     private static View row(RecyclerView list, int position) {
         Host.waitFor("a list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
@@ -392,7 +385,7 @@ public class DrawerTest {
     private static List<String> texts(RecyclerView list, int id) {
         Host.waitFor("a filled list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(text(row(list, i), id));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(Host.text(row(list, i), id));
         return out;
     }
 

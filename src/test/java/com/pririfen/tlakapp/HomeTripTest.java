@@ -21,7 +21,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.material.navigation.NavigationView;
 import com.pririfen.tlakapp.Activity.MainActivity;
 import com.pririfen.tlakapp.Activity.MultiViewActivity;
 import com.pririfen.tlakapp.Fragments.Details.FragmentFlightDetail;
@@ -101,10 +100,6 @@ public class HomeTripTest {
         return list(f, id).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static FragmentDash dash(FragmentHome fh) {
         return tab(fh, FragmentDash.class);
     }
@@ -159,8 +154,8 @@ public class HomeTripTest {
         FragmentDash dash = dash(home());
         waitCount(dash, R.id.recycler_transferand_Transfer, 4);
         waitCount(dash, R.id.recycler_FellwTravelers, 2);
-        assertEquals("Paris & Swiss Alps Explorer", text(dash.getView(), R.id.tvPackageName));
-        assertEquals("You are in Paris", text(dash.getView(), R.id.tvCurrentLocation));
+        assertEquals("Paris & Swiss Alps Explorer", Host.text(dash.getView(), R.id.tvPackageName));
+        assertEquals("You are in Paris", Host.text(dash.getView(), R.id.tvCurrentLocation));
         assertEquals(7, count(dash, R.id.recycler_dash_itineary));
         assertEquals(3, count(dash, R.id.recycler_placestoVisit));
         assertEquals(7, count(dash, R.id.recycler_topAttraction));
@@ -195,7 +190,7 @@ public class HomeTripTest {
         Dialog banner = ShadowDialog.getLatestDialog();
         banner.findViewById(R.id.ivbanner).performClick();
         ContentFragment content = open(ContentFragment.class);
-        assertTrue(text(content.getView(), R.id.tvContent).length() > 0);
+        assertTrue(Host.text(content.getView(), R.id.tvContent).length() > 0);
 
         home = Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Host.advance(1000);
@@ -212,9 +207,9 @@ public class HomeTripTest {
         item(days, R.id.recycler_dash_itinearyList, 3).performClick();
 
         FragmentItineraryDetailXM day = open(FragmentItineraryDetailXM.class);
-        Host.waitFor("day 4", () -> text(day.getView(), R.id.txtDay_itinearyDet).equals("Day 4"));
-        assertEquals("Paris to Lucerne", text(day.getView(), R.id.txtdayHeading));
-        assertTrue(text(day.getView(), R.id.txtDesc_itinearyDet).startsWith("High-speed train"));
+        Host.waitFor("day 4", () -> Host.text(day.getView(), R.id.txtDay_itinearyDet).equals("Day 4"));
+        assertEquals("Paris to Lucerne", Host.text(day.getView(), R.id.txtdayHeading));
+        assertTrue(Host.text(day.getView(), R.id.txtDesc_itinearyDet).startsWith("High-speed train"));
         assertEquals(1, count(day, R.id.topAttractionRecycle));
         assertEquals(List.of("Paris", "Lucerne"), markers(day, R.id.map));
 
@@ -225,7 +220,7 @@ public class HomeTripTest {
     @Test
     public void hotelsListAddAndAHotelsPage() {
         FragmentHome fh = home();
-        ((NavigationView) fh.getView().findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.hotels, 0);
+        Host.tapDrawer(home, R.id.hotels);
         FragmentHotelList hotels = open(FragmentHotelList.class);
         waitCount(hotels, R.id.hotelRecycle, 3);
         hotels.getView().findViewById(R.id.imgv_addhotel).performClick();
@@ -233,21 +228,21 @@ public class HomeTripTest {
 
         item(hotels, R.id.hotelRecycle, 0).performClick();
         FragmentHotelDetail hotel = open(FragmentHotelDetail.class);
-        Host.waitFor("the hotel", () -> text(hotel.getView(), R.id.tvHotelName).equals("Hotel Lumiere Opera"));
-        assertEquals("12 Rue de la Paix, 75002 Paris", text(hotel.getView(), R.id.tvAddress));
+        Host.waitFor("the hotel", () -> Host.text(hotel.getView(), R.id.tvHotelName).equals("Hotel Lumiere Opera"));
+        assertEquals("12 Rue de la Paix, 75002 Paris", Host.text(hotel.getView(), R.id.tvAddress));
         assertTrue(((android.widget.GridView) hotel.getView().findViewById(R.id.aminitiesGrid)).getAdapter().getCount() > 0);
         assertEquals(1, count(hotel, R.id.peopleNameRecycle));
-        assertEquals("Arjun Mehta", text(item(hotel, R.id.peopleNameRecycle, 0), R.id.tvPeople));
+        assertEquals("Arjun Mehta", Host.text(item(hotel, R.id.peopleNameRecycle, 0), R.id.tvPeople));
     }
 
     @Test
     public void flightsOutboundThenReturnStatusAndPassengers() {
         FragmentHome fh = home();
-        ((NavigationView) fh.getView().findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.flights, 0);
+        Host.tapDrawer(home, R.id.flights);
         FragmentFlights flights = open(FragmentFlights.class);
         waitCount(flights, R.id.flightRecycle, 2);
-        assertEquals("LHR", text(item(flights, R.id.flightRecycle, 0), R.id.tvStartName));
-        assertEquals("ZRH", text(item(flights, R.id.flightRecycle, 1), R.id.tvStartName));
+        assertEquals("LHR", Host.text(item(flights, R.id.flightRecycle, 0), R.id.tvStartName));
+        assertEquals("ZRH", Host.text(item(flights, R.id.flightRecycle, 1), R.id.tvStartName));
 
         item(flights, R.id.flightRecycle, 0).findViewById(R.id.llFlightStatus).performClick();
         Dialog status = ShadowDialog.getLatestDialog();
@@ -257,7 +252,7 @@ public class HomeTripTest {
 
         item(flights, R.id.flightRecycle, 0).performClick();
         FragmentFlightDetail flight = open(FragmentFlightDetail.class);
-        assertEquals("Air France(AF1381)", text(flight.getView(), R.id.tvHeding));
+        assertEquals("Air France(AF1381)", Host.text(flight.getView(), R.id.tvHeding));
         assertEquals(6, count(flight, R.id.peopleNameRecycle));
     }
 
@@ -265,7 +260,7 @@ public class HomeTripTest {
     public void transportAndMoreToExploreWithDirections() {
         FragmentDash dash = dash(home());
         waitCount(dash, R.id.recycler_transferand_Transfer, 4);
-        assertEquals("Day 2", text(item(dash, R.id.recycler_transferand_Transfer, 0), R.id.tvDay));
+        assertEquals("Day 2", Host.text(item(dash, R.id.recycler_transferand_Transfer, 0), R.id.tvDay));
         dash.getView().findViewById(R.id.tvTransportSeeAll).performClick();
         FragmentTransportList transport = open(FragmentTransportList.class);
         assertEquals(4, count(transport, R.id.transportListRecycle));
@@ -294,7 +289,7 @@ public class HomeTripTest {
         View v = paris.getView();
         Host.waitFor("the sections", () -> count(paris, R.id.eventRecycle) > 0 && count(paris, R.id.restaurantRecycle) > 0
                 && count(paris, R.id.shoppingRecycle) > 0 && count(paris, R.id.transportRecycle) > 0);
-        assertEquals("Ongoing Trip", text(v, R.id.ongoingTextview));
+        assertEquals("Ongoing Trip", Host.text(v, R.id.ongoingTextview));
         assertTrue(count(paris, R.id.weatherRecycle) > 0);
         assertTrue(count(paris, R.id.recycler_topAttraction) > 0);
         assertEquals(1, count(paris, R.id.hotelRecycle));
@@ -320,15 +315,15 @@ public class HomeTripTest {
         post("setContribution", new JSONObject().put("token", session.getTravlerToken()).put("feedType", "image")
                 .put("description", "Lovely view").put("address", "Paris , France")
                 .put("feedData", android.util.Base64.encodeToString(jpeg.toByteArray(), android.util.Base64.NO_WRAP)));
-        ((NavigationView) fh.getView().findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.point_of_interest, 0);
+        Host.tapDrawer(home, R.id.point_of_interest);
         FragmentTopAttrationList list = open(FragmentTopAttrationList.class);
         waitCount(list, R.id.recycler_topAttraction_remaining, 7);
         View first = item(list, R.id.recycler_topAttraction_remaining, 0);
-        String name = text(first, R.id.tv_pacename);
+        String name = Host.text(first, R.id.tv_pacename);
         first.findViewById(R.id.grid_poi).performClick();
 
         NewFragmentTopAttrationDetail poi = open(NewFragmentTopAttrationDetail.class);
-        assertEquals(name, text(poi.getView(), R.id.tv_placename));
+        assertEquals(name, Host.text(poi.getView(), R.id.tv_placename));
         Host.waitFor("the contributions", () -> count(poi, R.id.recycleview) == 1);
         assertTrue(Host.shows(poi.getView().findViewById(R.id.ll_contibution)));
         assertEquals(1, markers(poi, R.id.frag_map).size());
@@ -366,8 +361,8 @@ public class HomeTripTest {
             waitCount(places, R.id.recycler_placestoVisit_List, 3);
             item(places, R.id.recycler_placestoVisit_List, 0).performClick();
             FragmentDestination page = open(FragmentDestination.class);
-            assertEquals(c[2], text(page.getView(), R.id.ongoingTextview));
-            assertTrue(text(page.getView(), R.id.tvDate).startsWith(c[3]));
+            assertEquals(c[2], Host.text(page.getView(), R.id.ongoingTextview));
+            assertTrue(Host.text(page.getView(), R.id.tvDate).startsWith(c[3]));
             home.onBackPressed();
             Host.advance(300);
         }
@@ -383,7 +378,7 @@ public class HomeTripTest {
         home.selectView(0, null);
         FragmentDash dash = dash(open(FragmentHome.class));
         waitCount(dash, R.id.recycler_hotels, 1);
-        assertEquals("Cached Inn", text(item(dash, R.id.recycler_hotels, 0), R.id.tvHotelName));
+        assertEquals("Cached Inn", Host.text(item(dash, R.id.recycler_hotels, 0), R.id.tvHotelName));
         pull(dash.getView().findViewById(R.id.refresh));
         waitCount(dash, R.id.recycler_hotels, 3);
     }

@@ -14,7 +14,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -26,6 +28,8 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.pririfen.tlakapp.Activity.LoginActivity;
 import com.squareup.picasso.Picasso;
 import com.pririfen.tlakapp.Activity.MainActivity;
+import com.pririfen.tlakapp.Fragments.Home.FragmentHome;
+import com.google.android.material.navigation.NavigationView;
 import com.pririfen.tlakapp.ChatService.helper.ChatHelper;
 import com.pririfen.tlakapp.ChatService.utils.QbDialogHolder;
 import com.pririfen.tlakapp.ChatService.utils.SharedPrefsHelper;
@@ -182,6 +186,18 @@ public final class Host {
             address.setLongitude(longitude);
             return Collections.singletonList(address);
         }
+    }
+
+    /** Taps a drawer item of home as the user does (it must be on offer). */
+    public static void tapDrawer(MainActivity home, int item) {
+        FragmentHome fragment = shown(home, R.id.mainContainer, FragmentHome.class);
+        Menu menu = ((NavigationView) fragment.requireView().findViewById(R.id.navigation)).getMenu();
+        assertTrue(menu.findItem(item).isVisible());
+        menu.performIdentifierAction(item, 0);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     public static boolean shows(View view) {

@@ -46,7 +46,6 @@ import com.pririfen.tlakapp.watspik.common.Base64EncodingHelper;
 import com.quickblox.chat.QBChatService;
 import com.quickblox.core.server.InMemoryServer;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,12 +83,6 @@ public class ManagerTest {
         return Host.shown(home, R.id.mainContainer, FragmentHome.class).getView().findViewById(R.id.navigation);
     }
 
-    /** Taps a drawer item of home as the user does. */
-    private static void tap(MainActivity home, int item) {
-        NavigationView nav = drawer(home);
-        assertTrue(nav.getMenu().findItem(item).isVisible());
-        nav.getMenu().performIdentifierAction(item, 0);
-    }
 
     private static RecyclerView listed(View root, int id, int count) {
         RecyclerView list = root.findViewById(id);
@@ -100,14 +93,10 @@ public class ManagerTest {
         return list;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void alarmsAreAddedSwitchedAndRing() {
         MainActivity home = manager();
-        tap(home, R.id.alarm);
+        Host.tapDrawer(home, R.id.alarm);
         FragmentAlarm alarms = Host.shown(home, R.id.mainContainer, FragmentAlarm.class);
         alarms.getView().findViewById(R.id.ivAddAlarm).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -117,14 +106,14 @@ public class ManagerTest {
         time.updateTime(7, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView list = listed(alarms.getView(), R.id.alarmRecycle, 1);
-        assertEquals("07:30", text(list.getChildAt(0), R.id.tvTime));
+        assertEquals("07:30", Host.text(list.getChildAt(0), R.id.tvTime));
         Switch on = list.getChildAt(0).findViewById(R.id.statusSwitch);
         assertTrue(on.isChecked());
         on.performClick();
 
         // Opened again, the list comes from the server: the alarm is off.
         home.onBackPressed();
-        tap(home, R.id.alarm);
+        Host.tapDrawer(home, R.id.alarm);
         FragmentAlarm again = Host.shown(home, R.id.mainContainer, FragmentAlarm.class);
         Host.waitFor("the alarm off", () -> {
             Host.advance(50);
@@ -136,7 +125,7 @@ public class ManagerTest {
         Intent ring = new Intent(home, MainActivity.class).putExtra("coming_from", "Alarm").putExtra("message", "Coach leaves from the hotel");
         MainActivity ringing = Host.launch(MainActivity.class, ring);
         FragmentAlarmView view = Host.shown(ringing, R.id.mainContainer, FragmentAlarmView.class);
-        assertEquals("Coach leaves from the hotel", text(view.getView(), R.id.tvMessage));
+        assertEquals("Coach leaves from the hotel", Host.text(view.getView(), R.id.tvMessage));
         view.getView().findViewById(R.id.ivStop).performClick();
         Host.shown(ringing, R.id.mainContainer, FragmentHome.class);
     }
@@ -144,15 +133,15 @@ public class ManagerTest {
     @Test
     public void switchingAccountLogsInOnTheOtherDeparture() {
         MainActivity home = manager();
-        tap(home, R.id.switchAccount);
+        Host.tapDrawer(home, R.id.switchAccount);
         FragmentAccountSwitch accounts = Host.shown(home, R.id.mainContainer, FragmentAccountSwitch.class);
         accounts.getView().findViewById(R.id.tvAddAccount).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.etMobileNumber)).setText("791234567");
         ask.findViewById(R.id.tvVerify).performClick();
         RecyclerView list = listed(accounts.getView(), R.id.accountListRecycle, 2);
-        View norway = text(list.getChildAt(0), R.id.tvDepartureName).contains("Norway") ? list.getChildAt(0) : list.getChildAt(1);
-        assertEquals("Northern Lights of Norway", text(norway, R.id.tvDepartureName));
+        View norway = Host.text(list.getChildAt(0), R.id.tvDepartureName).contains("Norway") ? list.getChildAt(0) : list.getChildAt(1);
+        assertEquals("Northern Lights of Norway", Host.text(norway, R.id.tvDepartureName));
         norway.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -175,7 +164,7 @@ public class ManagerTest {
     @Test
     public void groupNotificationIsSentWithItsPicture() throws Exception {
         MainActivity home = manager();
-        tap(home, R.id.sendNotifications);
+        Host.tapDrawer(home, R.id.sendNotifications);
         FragmentSendNotification send = Host.shown(home, R.id.mainContainer, FragmentSendNotification.class);
         View v = send.getView();
         Spinner types = v.findViewById(R.id.notificationTypeSpinner);
@@ -216,7 +205,7 @@ public class ManagerTest {
 
         // The broadcast "anEvent" carries the count to the dashboard's bell.
         Host.waitFor("the badge", () -> Host.shows(home.findViewById(R.id.tvCount))
-                && text(home.getWindow().getDecorView(), R.id.tvCount).equals("2"));
+                && Host.text(home.getWindow().getDecorView(), R.id.tvCount).equals("2"));
 
         NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(2, shadowOf(nm).getAllNotifications().size());
@@ -230,8 +219,8 @@ public class ManagerTest {
         Host.launch(MainActivity.class, open);
         ListPushNotification inbox = Host.next(ListPushNotification.class);
         RecyclerView list = listed(inbox.getWindow().getDecorView(), R.id.recycle_notification, 2);
-        assertEquals("Group dinner tonight at 19:30.", text(list.getChildAt(0), R.id.text_desc));
-        assertEquals("Please gather at the hotel lobby at 08:30.", text(list.getChildAt(1), R.id.text_desc));
+        assertEquals("Group dinner tonight at 19:30.", Host.text(list.getChildAt(0), R.id.text_desc));
+        assertEquals("Please gather at the hotel lobby at 08:30.", Host.text(list.getChildAt(1), R.id.text_desc));
         assertEquals("", AppSession.getInstance(home).getNotificationCount());
 
         inbox.findViewById(R.id.tvClear).performClick();
@@ -243,7 +232,7 @@ public class ManagerTest {
     @Test
     public void translatorShowsTheHeardTextAndItsTranslation() throws Exception {
         MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
-        tap(home, R.id.pinky);
+        Host.tapDrawer(home, R.id.pinky);
         TranslationPreviewScreen preview = Host.next(TranslationPreviewScreen.class);
         Host.waitFor("the device's languages", () -> TranslationHelper.getInstance().getAllLanguageList().size() > 1);
         pick(preview.findViewById(R.id.langaugespinner), "French");
@@ -307,7 +296,7 @@ public class ManagerTest {
     @Test
     public void aWrongPhoneNumberFindsNoDeparture() {
         MainActivity home = manager();
-        tap(home, R.id.switchAccount);
+        Host.tapDrawer(home, R.id.switchAccount);
         FragmentAccountSwitch accounts = Host.shown(home, R.id.mainContainer, FragmentAccountSwitch.class);
         accounts.getView().findViewById(R.id.tvAddAccount).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -327,7 +316,7 @@ public class ManagerTest {
     @Test
     public void anEmptyTitleOrMessageIsNotSent() {
         MainActivity home = manager();
-        tap(home, R.id.sendNotifications);
+        Host.tapDrawer(home, R.id.sendNotifications);
         View v = Host.shown(home, R.id.mainContainer, FragmentSendNotification.class).getView();
         Spinner types = v.findViewById(R.id.notificationTypeSpinner);
         Host.waitFor("the templates", () -> types.getCount() == 4);

@@ -24,7 +24,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
 import com.pririfen.tlakapp.Activity.IntroActivity;
 import com.pririfen.tlakapp.Activity.LanguageActivity;
 import com.pririfen.tlakapp.Activity.LoginActivity;
@@ -214,7 +213,7 @@ public class StartAndAccountTest {
     @Test
     public void changingLanguageRegistersAgainLogsInAndReloads() {
         MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
-        drawer(home, R.id.menu_language);
+        Host.tapDrawer(home, R.id.menu_language);
         LanguageActivity language = Host.next(LanguageActivity.class);
         String oldToken = session.getTravlerToken();
         Host.waitFor("trip data", () -> !session.getProfileAPIdata().isEmpty());
@@ -239,7 +238,7 @@ public class StartAndAccountTest {
         MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
         String token = session.getTravlerToken();
         Host.waitFor("chat sign-in", () -> QBChatService.getInstance().isLoggedIn());
-        drawer(home, R.id.menu_logout);
+        Host.tapDrawer(home, R.id.menu_logout);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
@@ -271,12 +270,6 @@ public class StartAndAccountTest {
             TextView where = again.findViewById(R.id.tvCurrentLocation);
             return where != null && where.getText().toString().equals("You are in Paris");
         });
-    }
-
-    private static void drawer(MainActivity home, int item) {
-        FragmentHome fragment = Host.shown(home, R.id.mainContainer, FragmentHome.class);
-        NavigationView nav = fragment.getView().findViewById(R.id.navigation);
-        nav.getMenu().performIdentifierAction(item, 0);
     }
 
     /** Asks the server stand-in directly, as any client would. */
