@@ -14,7 +14,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.Rect;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.EditText;
@@ -194,6 +196,26 @@ public final class Host {
         Menu menu = ((NavigationView) fragment.requireView().findViewById(R.id.navigation)).getMenu();
         assertTrue(menu.findItem(item).isVisible());
         menu.performIdentifierAction(item, 0);
+    }
+
+    /**
+     * Taps the view as a finger does: it must show and have area inside its window (a scrolling parent brings it
+     * into view first, as a finger's swipe would); a down and an up touch at its centre go through the window.
+     */
+    public static void tap(View view) {
+        assertTrue(view + " shows", shows(view));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect area = new Rect();
+        assertTrue(view + " has area in its window", view.getGlobalVisibleRect(area) && !area.isEmpty());
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, area.exactCenterX(), area.exactCenterY(), 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     public static String text(View root, int id) {
