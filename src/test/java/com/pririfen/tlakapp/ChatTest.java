@@ -78,7 +78,7 @@ public class ChatTest {
         RecyclerView strip = tab.findViewById(R.id.recyclerView_chaticon);
         assertEquals(2, strip.getAdapter().getItemCount());
 
-        strip.getChildAt(0).performClick();
+        Host.tap(strip.getChildAt(0));
         FragmentProfile profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class);
         Host.waitFor("Arjun's profile", () -> "Arjun Mehta".equals(Host.text(profile.getView(), R.id.txt_profile_name)));
     }
@@ -91,13 +91,13 @@ public class ChatTest {
         chat.sendMessage(arjun, group.getDialogId(), "Welcome to Paris");
         View tab = chatTab(home);
 
-        tab.findViewById(R.id.ll_groupchat).performClick();
+        Host.tap(tab.findViewById(R.id.ll_groupchat));
         ChatActivity screen = Host.next(ChatActivity.class);
         assertEquals(group.getDialogId(), dialogOf(screen).getDialogId());
         Host.waitFor("the history", () -> messages(screen).contains("Welcome to Paris"));
 
         ((EditText) screen.findViewById(R.id.et_chat_message)).setText("Hello all");
-        screen.findViewById(R.id.iv_chat_send).performClick();
+        Host.tap(screen.findViewById(R.id.iv_chat_send));
         Host.waitFor("the sent message", () -> messages(screen).contains("Hello all"));
         QBChatMessage kept = chat.getMessages(arjun, group.getDialogId(), 0, 10).get(1);
         assertEquals("Hello all", kept.getBody());
@@ -112,7 +112,7 @@ public class ChatTest {
         QBChatDialog otherTour = groupOf(arjun, 502);
         View tab = chatTab(Host.login(Host.PASSCODE, "Liam Brooks"));
 
-        tab.findViewById(R.id.ll_groupchat).performClick();
+        Host.tap(tab.findViewById(R.id.ll_groupchat));
         ChatActivity screen = Host.next(ChatActivity.class);
         QBChatDialog opened = dialogOf(screen);
         assertNotEquals(otherTour.getDialogId(), opened.getDialogId());
@@ -122,7 +122,7 @@ public class ChatTest {
         assertEquals(List.of(me(), arjun), created.getOccupants());
         screen.finish();
 
-        tab.findViewById(R.id.ll_groupchat).performClick();
+        Host.tap(tab.findViewById(R.id.ll_groupchat));
         assertEquals(opened.getDialogId(), dialogOf(Host.next(ChatActivity.class)).getDialogId());
         assertEquals(2, chat.getDialogs(arjun, QBDialogType.PUBLIC_GROUP, 0, 10).size());
     }
@@ -132,7 +132,7 @@ public class ChatTest {
         View tab = chatTab(Host.login(Host.PASSCODE, "Liam Brooks"));
         RecyclerView users = tab.findViewById(R.id.recyclerview_singleuser);
 
-        users.getChildAt(0).performClick();
+        Host.tap(users.getChildAt(0));
         ChatActivity first = Host.next(ChatActivity.class);
         QBChatDialog dialog = dialogOf(first);
         assertEquals(QBDialogType.PRIVATE, dialog.getType());
@@ -140,7 +140,7 @@ public class ChatTest {
         assertEquals("Arjun Mehta", first.getSupportActionBar().getTitle());
         first.finish();
 
-        users.getChildAt(0).performClick();
+        Host.tap(users.getChildAt(0));
         assertEquals(dialog.getDialogId(), dialogOf(Host.next(ChatActivity.class)).getDialogId());
         assertEquals(1, chat.getDialogs(arjun, QBDialogType.PRIVATE, 0, 10).size());
     }
@@ -165,7 +165,8 @@ public class ChatTest {
     /** Opens tab 4 of home and answers its view once the chat users are listed. */
     private static View chatTab(MainActivity home) {
         FragmentHome fragmentHome = Host.shown(home, R.id.mainContainer, FragmentHome.class);
-        FragmentHome.mPager.setCurrentItem(4);
+        // Without a smooth scroll: nothing draws under Robolectric, so a scroll's later frames never come.
+        FragmentHome.mPager.setCurrentItem(4, false);
         Host.waitFor("the chat tab", () -> chatFragment(fragmentHome) != null && chatFragment(fragmentHome).getView() != null);
         View tab = chatFragment(fragmentHome).getView();
         RecyclerView users = tab.findViewById(R.id.recyclerview_singleuser);
