@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pririfen.tlakapp.Activity.MainActivity;
 import com.pririfen.tlakapp.ChatService.helper.ChatHelper;
 import com.pririfen.tlakapp.ChatService.mygroup.ChatActivity;
@@ -165,8 +166,7 @@ public class ChatTest {
     /** Opens tab 4 of home and answers its view once the chat users are listed. */
     private static View chatTab(MainActivity home) {
         FragmentHome fragmentHome = Host.shown(home, R.id.mainContainer, FragmentHome.class);
-        // Without a smooth scroll: nothing draws under Robolectric, so a scroll's later frames never come.
-        FragmentHome.mPager.setCurrentItem(4, false);
+        Host.tap(((TabLayout) fragmentHome.requireView().findViewById(R.id.bottomNavigationView)).getTabAt(4).view);
         Host.waitFor("the chat tab", () -> chatFragment(fragmentHome) != null && chatFragment(fragmentHome).getView() != null);
         View tab = chatFragment(fragmentHome).getView();
         RecyclerView users = tab.findViewById(R.id.recyclerview_singleuser);

@@ -14,6 +14,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.Menu;
 import android.view.MotionEvent;
@@ -214,6 +216,16 @@ public final class Host {
             MotionEvent touch = MotionEvent.obtain(now, now, action, area.exactCenterX(), area.exactCenterY(), 0);
             window.dispatchTouchEvent(touch);
             touch.recycle();
+        }
+        frames(window);
+    }
+
+    /** The display's frames for about half a second: each draws the window, so scrolls and slides move on. */
+    public static void frames(View window) {
+        Canvas screen = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 40; frame++) {
+            advance(16);
+            window.draw(screen);
         }
         ShadowLooper.idleMainLooper();
     }
