@@ -98,18 +98,18 @@ public class ManagerTest {
         MainActivity home = manager();
         Host.tapDrawer(home, R.id.alarm);
         FragmentAlarm alarms = Host.shown(home, R.id.mainContainer, FragmentAlarm.class);
-        alarms.getView().findViewById(R.id.ivAddAlarm).performClick();
+        Host.tap(alarms.getView().findViewById(R.id.ivAddAlarm));
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.etMassage)).setText("Coach leaves from the hotel");
-        ask.findViewById(R.id.button_submit).performClick();
+        Host.tap(ask.findViewById(R.id.button_submit));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(7, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
         RecyclerView list = listed(alarms.getView(), R.id.alarmRecycle, 1);
         assertEquals("07:30", Host.text(list.getChildAt(0), R.id.tvTime));
         Switch on = list.getChildAt(0).findViewById(R.id.statusSwitch);
         assertTrue(on.isChecked());
-        on.performClick();
+        Host.tap(on);
 
         // Opened again, the list comes from the server: the alarm is off.
         home.onBackPressed();
@@ -126,7 +126,7 @@ public class ManagerTest {
         MainActivity ringing = Host.launch(MainActivity.class, ring);
         FragmentAlarmView view = Host.shown(ringing, R.id.mainContainer, FragmentAlarmView.class);
         assertEquals("Coach leaves from the hotel", Host.text(view.getView(), R.id.tvMessage));
-        view.getView().findViewById(R.id.ivStop).performClick();
+        Host.tap(view.getView().findViewById(R.id.ivStop));
         Host.shown(ringing, R.id.mainContainer, FragmentHome.class);
     }
 
@@ -135,15 +135,15 @@ public class ManagerTest {
         MainActivity home = manager();
         Host.tapDrawer(home, R.id.switchAccount);
         FragmentAccountSwitch accounts = Host.shown(home, R.id.mainContainer, FragmentAccountSwitch.class);
-        accounts.getView().findViewById(R.id.tvAddAccount).performClick();
+        Host.tap(accounts.getView().findViewById(R.id.tvAddAccount));
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.etMobileNumber)).setText("791234567");
-        ask.findViewById(R.id.tvVerify).performClick();
+        Host.tap(ask.findViewById(R.id.tvVerify));
         RecyclerView list = listed(accounts.getView(), R.id.accountListRecycle, 2);
         View norway = Host.text(list.getChildAt(0), R.id.tvDepartureName).contains("Norway") ? list.getChildAt(0) : list.getChildAt(1);
         assertEquals("Northern Lights of Norway", Host.text(norway, R.id.tvDepartureName));
-        norway.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(norway);
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppSession session = AppSession.getInstance(home);
         Host.waitFor("the data of departure 502", () -> session.getPackageId().equals("502")
@@ -175,7 +175,7 @@ public class ManagerTest {
         ((EditText) v.findViewById(R.id.etTitle)).setText("Change of plan");
         ((EditText) v.findViewById(R.id.etMessage)).setText("The museum opens late; meet at 10:00.");
 
-        v.findViewById(R.id.ivImage).performClick();
+        Host.tap(v.findViewById(R.id.ivImage));
         Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
         File picture = new File(home.getCacheDir(), "cropped.jpg");
@@ -185,7 +185,7 @@ public class ManagerTest {
         shadowOf(home).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(send.mBase64Image.startsWith("data:image/png;base64,"));
 
-        v.findViewById(R.id.btnSubmit).performClick();
+        Host.tap(v.findViewById(R.id.btnSubmit));
         Host.waitFor("the notification kept", () -> server.records("notification").length() == 1);
         JSONObject kept = server.records("notification").getJSONObject(0);
         assertEquals("Change of plan", kept.getString("title"));
@@ -223,7 +223,8 @@ public class ManagerTest {
         assertEquals("Please gather at the hotel lobby at 08:30.", Host.text(list.getChildAt(1), R.id.text_desc));
         assertEquals("", AppSession.getInstance(home).getNotificationCount());
 
-        inbox.findViewById(R.id.tvClear).performClick();
+        assertFalse(Host.shows(inbox.findViewById(R.id.button_text)));   // no "No data found" over a full list
+        Host.tap(inbox.findViewById(R.id.tvClear));
         assertTrue(Host.shows(inbox.findViewById(R.id.defalut_ll)));
         assertFalse(Host.shows(inbox.findViewById(R.id.recycle_notification)));
         assertEquals("", AppSession.getInstance(home).getNotificationArray());
@@ -237,8 +238,8 @@ public class ManagerTest {
         Host.waitFor("the device's languages", () -> TranslationHelper.getInstance().getAllLanguageList().size() > 1);
         pick(preview.findViewById(R.id.langaugespinner), "French");
         pick(preview.findViewById(R.id.outputlangaugespinner), "German");
-        preview.findViewById(R.id.female).performClick();
-        preview.findViewById(R.id.nextBtn).performClick();
+        Host.tap(preview.findViewById(R.id.female));
+        Host.tap(preview.findViewById(R.id.nextBtn));
         WatspikActivity translator = Host.next(WatspikActivity.class);
 
         // What the device's microphone hears, and what the speech service makes of exactly that audio.
@@ -260,11 +261,11 @@ public class ManagerTest {
             }
         });
 
-        translator.findViewById(R.id.speakBtn).performClick();
+        Host.tap(translator.findViewById(R.id.speakBtn));
         PopupWindow mic = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        mic.getContentView().findViewById(R.id.micBtn).performClick();
+        Host.tap(mic.getContentView().findViewById(R.id.micBtn));
         Host.waitFor("the recording", () -> at[0] == speech.length);
-        mic.getContentView().findViewById(R.id.stopRecordingBtn).performClick();
+        Host.tap(mic.getContentView().findViewById(R.id.stopRecordingBtn));
         TextView shown = translator.findViewById(R.id.speechTextView);
         Host.waitFor("the translation", () -> shown.getText().length() > 0);
         assertTrue(shown.getText().toString().matches("(?s)French.*: Bonjour\\s+German.*: Guten Tag"));
@@ -298,16 +299,16 @@ public class ManagerTest {
         MainActivity home = manager();
         Host.tapDrawer(home, R.id.switchAccount);
         FragmentAccountSwitch accounts = Host.shown(home, R.id.mainContainer, FragmentAccountSwitch.class);
-        accounts.getView().findViewById(R.id.tvAddAccount).performClick();
+        Host.tap(accounts.getView().findViewById(R.id.tvAddAccount));
         Dialog ask = ShadowDialog.getLatestDialog();
         EditText number = ask.findViewById(R.id.etMobileNumber);
         number.setText("12345");   // too short: refused on the spot
-        ask.findViewById(R.id.tvVerify).performClick();
+        Host.tap(ask.findViewById(R.id.tvVerify));
         assertNotNull(number.getError());
         assertTrue(ask.isShowing());
 
         number.setText("600700800");   // nobody's number: the server's message
-        ask.findViewById(R.id.tvVerify).performClick();
+        Host.tap(ask.findViewById(R.id.tvVerify));
         Host.waitFor("the server's answer", () -> "No departure found for this mobile number.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, accounts.getView().findViewById(R.id.tvAddAccount).getVisibility());
         assertEquals("", AppSession.getInstance(home).getAccount());
@@ -323,10 +324,10 @@ public class ManagerTest {
         types.setSelection(3);
         Host.advance(50);
         EditText title = v.findViewById(R.id.etTitle), message = v.findViewById(R.id.etMessage);
-        v.findViewById(R.id.btnSubmit).performClick();
+        Host.tap(v.findViewById(R.id.btnSubmit));
         assertNotNull(title.getError());
         title.setText("Change of plan");
-        v.findViewById(R.id.btnSubmit).performClick();
+        Host.tap(v.findViewById(R.id.btnSubmit));
         assertNotNull(message.getError());
         Host.advance(500);
         assertEquals(0, server.records("notification").length());
