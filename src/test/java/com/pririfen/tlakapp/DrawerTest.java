@@ -165,6 +165,8 @@ public class DrawerTest {
         Host.waitFor("pages", () -> pager.getChildCount() == 2);
         assertEquals("Northern Lights of Norway", Host.text(pager.getChildAt(0), R.id.tvName));
         assertEquals("Tuscany Wine Trail", Host.text(pager.getChildAt(1), R.id.tvName));
+        pager.setCurrentItem(1);
+        settle(pager);
         Intent dial = tapOpens(pager.getChildAt(1).findViewById(R.id.tvContact));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+41225550101", dial.getData().toString());
@@ -177,10 +179,12 @@ public class DrawerTest {
         assertEquals("Daily breakfast", texts(grid, R.id.txt).get(1));
         // A long name is shown in full on a tap; a short one is already whole.
         ShadowDialog.reset();
-        row(grid, 1).findViewById(R.id.card_inclusion).performClick();
+        Host.tap(row(grid, 1).findViewById(R.id.card_inclusion));
         assertNull(ShadowDialog.getLatestDialog());
-        row(grid, 3).findViewById(R.id.card_inclusion).performClick();
+        Host.tap(row(grid, 3).findViewById(R.id.card_inclusion));
         assertEquals("First-class train Paris - Lucerne", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_desc)));
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_close));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         home.onBackPressed();
 
         View exclusions = open(R.id.exclusion, FragmentExclusions.class).getView();
@@ -208,7 +212,7 @@ public class DrawerTest {
         ((EditText) support.findViewById(R.id.etEmail)).setText("liam@example.com");
         ((EditText) support.findViewById(R.id.etPhone)).setText("+44 7700 900123");
         ((EditText) support.findViewById(R.id.etMessage)).setText("My luggage did not arrive.");
-        support.findViewById(R.id.buttonSubmit).performClick();
+        Host.tap(support.findViewById(R.id.buttonSubmit));
         Host.waitFor("the reply", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Thank you, TLAK support will reply to liam@example.com soon.", ShadowToast.getTextOfLatestToast());
         JSONObject kept = server.records("tlaksupport").getJSONObject(0);
@@ -223,7 +227,7 @@ public class DrawerTest {
         ((EditText) view.findViewById(R.id.EditTextName)).setText("Liam Brooks");
         ((EditText) view.findViewById(R.id.EditTextFeedbackBody)).setText("Wonderful guides.");
         ((RatingBar) view.findViewById(R.id.feedback_rating)).setRating(4);
-        view.findViewById(R.id.ButtonSendFeedback).performClick();
+        Host.tap(view.findViewById(R.id.ButtonSendFeedback));
         Host.waitFor("the reply", () -> "Thank you for your feedback!".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         JSONObject kept = server.records("feedback").getJSONObject(0);
         assertEquals("4", kept.getString("rating"));
@@ -253,15 +257,15 @@ public class DrawerTest {
         View view = open(R.id.sos, FragmentSOS.class).getView();
         TextView label = view.findViewById(R.id.tvSos);
         View button = view.findViewById(R.id.rlSOS);
-        button.performClick();
+        Host.tap(button);
         assertEquals("1", label.getText().toString());
-        button.performClick();
+        Host.tap(button);
         assertEquals("2", label.getText().toString());
         Host.advance(2000);
         assertEquals(0, server.records("sos").length());
-        button.performClick();
+        Host.tap(button);
         Host.waitFor("the first alert", () -> server.records("sos").length() == 1 && "SOS".equals(label.getText().toString()));
-        for (int i = 0; i < 3; i++) button.performClick();
+        for (int i = 0; i < 3; i++) Host.tap(button);
         Host.waitFor("the second alert", () -> server.records("sos").length() == 2);
     }
 
@@ -269,11 +273,11 @@ public class DrawerTest {
     public void supportFormRefusesAnEmptyEmailThenAnEmptyMessage() {
         View support = supportTab();
         EditText email = support.findViewById(R.id.etEmail), message = support.findViewById(R.id.etMessage);
-        support.findViewById(R.id.buttonSubmit).performClick();
+        Host.tap(support.findViewById(R.id.buttonSubmit));
         assertNotNull(email.getError());
         assertNull(message.getError());
         email.setText("liam@example.com");
-        support.findViewById(R.id.buttonSubmit).performClick();
+        Host.tap(support.findViewById(R.id.buttonSubmit));
         assertNotNull(message.getError());
         Host.advance(2000);
         assertEquals(0, server.records("tlaksupport").length());
@@ -285,13 +289,13 @@ public class DrawerTest {
         EditText name = view.findViewById(R.id.EditTextName), body = view.findViewById(R.id.EditTextFeedbackBody);
         View send = view.findViewById(R.id.ButtonSendFeedback);
         name.setText("   ");
-        send.performClick();
+        Host.tap(send);
         assertNotNull(name.getError());
         name.setText("Liam");
-        send.performClick();
+        Host.tap(send);
         assertNotNull(body.getError());
         body.setText("Great trip");
-        send.performClick();
+        Host.tap(send);
         assertEquals(home.getString(R.string.rating_txt), ShadowToast.getTextOfLatestToast());
         Host.advance(2000);
         assertEquals(0, server.records("feedback").length());
@@ -321,10 +325,18 @@ public class DrawerTest {
         assertEquals(server.baseUrl() + "about", shadowOf(about).getLastLoadedUrl());
         WebView terms = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.commonView);
         assertEquals(home.getString(R.string.TermsNcondition), shadowOf(terms).getLastLoadedUrl());
-        tabs.getTabAt(2).select();
-        Host.advance(500);
+        Host.tap(tabs.getTabAt(2).view);
+        settle(pager);
         assertEquals(2, pager.getCurrentItem());
         return ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView();
+    }
+
+    /** Runs the frames of a pager's page turn until it ends, as the screen's drawing would. */
+    private static void settle(ViewPager pager) {
+        for (int i = 0; i < 60; i++) {
+            Host.advance(16);
+            pager.computeScroll();
+        }
     }
 
     private void drawer(int item) {
@@ -340,7 +352,7 @@ public class DrawerTest {
 
     /** Taps the SOS button three times and waits for the server's answer. */
     private void tapSos(View button, TextView label) {
-        for (int i = 0; i < 3; i++) button.performClick();
+        for (int i = 0; i < 3; i++) Host.tap(button);
         Host.waitFor("the SOS answer", () -> server.records("sos").length() == 1 && "SOS".equals(label.getText().toString()));
     }
 
@@ -350,7 +362,7 @@ public class DrawerTest {
     }
 
     private Intent tapOpens(View tap) {
-        return started(tap::performClick);
+        return started(() -> Host.tap(tap));
     }
 
     private interface Action {
