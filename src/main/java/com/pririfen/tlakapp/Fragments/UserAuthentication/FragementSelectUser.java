@@ -93,6 +93,8 @@ public class FragementSelectUser extends Fragment implements View.OnClickListene
 
 
     private LoadAllApi loadAllApi = new LoadAllApi();
+    /** Set by the first common data answer that starts MainActivity; later answers start nothing. */
+    private boolean homeStarted;
 
     @Nullable
     @Override
@@ -437,8 +439,8 @@ public class FragementSelectUser extends Fragment implements View.OnClickListene
                     System.out.println("Bad_Request1" + user1.toString());
                     System.out.println("Bad_Request2" + qbRegisterListener);
                 }
-                // Common data is loaded here only if registration has not already cached it, so
-                // MainActivity is not started twice.
+                // Common data is loaded here only if registration has not already cached it; only
+                // the first answer starts MainActivity, whatever order the answers come in.
                 if (mSession.getCommonAPIdata().isEmpty()) {
                     loadCommonAPI();
                 }
@@ -494,6 +496,8 @@ public class FragementSelectUser extends Fragment implements View.OnClickListene
                     try {
                         JSONObject jsonObject = new JSONObject(resp);
                         if (jsonObject.optBoolean("status")) {
+                            if (homeStarted) return;
+                            homeStarted = true;
                             // The raw response is cached first; the empty checks after the
                             // QuickBlox callbacks rely on it to avoid reloading.
                             mSession.setCommonAPIdata(resp);
