@@ -326,6 +326,7 @@ public class TlakServer {
         if (!q.optString("language").isEmpty()) t.put("language", q.optString("language"));
         t.put("deviceType", q.optString("DeviceType")).put("deviceId", q.optString("DeviceId"));
         person.put("occupied", "1");
+        tokens.values().removeIf(Integer.valueOf(t.optInt("travelerId"))::equals);   // a new registration ends the traveller's earlier token
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, t.optInt("travelerId"));
         return ok("Registered")
