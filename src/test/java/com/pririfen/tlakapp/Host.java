@@ -14,17 +14,21 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.pririfen.tlakapp.Activity.LoginActivity;
@@ -46,6 +50,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -159,7 +164,7 @@ public final class Host {
     public static MainActivity login(String passcode, String person) {
         LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.edit_passcode)).setText(passcode);
-        login.findViewById(R.id.button_login).performClick();
+        tap(login.findViewById(R.id.button_login));
         waitFor("the traveller list", () -> login.findViewById(R.id.userSpinner) != null
                 && ((Spinner) login.findViewById(R.id.userSpinner)).getCount() > 0);
         Spinner people = login.findViewById(R.id.userSpinner);
@@ -171,7 +176,7 @@ public final class Host {
         people.setSelection(at);
         ShadowLooper.idleMainLooper();
         ((EditText) login.findViewById(R.id.etEmail)).setText("traveller@example.com");
-        login.findViewById(R.id.BtnProceed).performClick();
+        tap(login.findViewById(R.id.BtnProceed));
         return next(MainActivity.class);
     }
 
@@ -190,12 +195,44 @@ public final class Host {
         }
     }
 
-    /** Taps a drawer item of home as the user does (it must be on offer). */
+    /**
+     * Taps a drawer item of home as the user does (it must be on offer): the top banner's menu opens the drawer,
+     * then the item's row in the drawer's list (scrolled to as a finger's swipe would). No frames pass after the tap,
+     * so the drawer is left closing and the app's own timers (the avatar prompt's, ...) do not move on.
+     */
     public static void tapDrawer(MainActivity home, int item) {
-        FragmentHome fragment = shown(home, R.id.mainContainer, FragmentHome.class);
-        Menu menu = ((NavigationView) fragment.requireView().findViewById(R.id.navigation)).getMenu();
-        assertTrue(menu.findItem(item).isVisible());
-        menu.performIdentifierAction(item, 0);
+        View root = shown(home, R.id.mainContainer, FragmentHome.class).requireView();
+        NavigationView navigation = root.findViewById(R.id.navigation);
+        DrawerLayout drawer = root.findViewById(R.id.drawer_layout);
+        MenuItem entry = navigation.getMenu().findItem(item);
+        assertTrue(entry.isVisible());
+        waitFor("the top banner", () -> shows(root.findViewById(R.id.llHam)));
+        tap(root.findViewById(R.id.llHam));
+        frames(drawer, () -> drawer.isDrawerOpen(navigation));
+        assertTrue("the drawer opens", drawer.isDrawerOpen(navigation));
+        RecyclerView list = (RecyclerView) navigation.getChildAt(0);
+        View row = null;
+        for (int i = 0; row == null && i < 30; i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.findViewsWithText(found, entry.getTitle(), View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) if (shows(v) && entry.getTitle().toString().equals(((TextView) v).getText().toString())) row = v;
+            if (row == null) list.scrollBy(0, list.getHeight() / 2);
+        }
+        assertTrue(entry.getTitle() + " is in the drawer", row != null);
+        tap(row);
+    }
+
+    /**
+     * Lets frames pass as a device draws them, every 16 ms, until the condition holds (at most about a second):
+     * what moves on a screen (an opening drawer, a pager turning its page) moves as its window is drawn.
+     */
+    public static void frames(View any, BooleanSupplier until) {
+        View window = any.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60 && !until.getAsBoolean(); i++) {
+            advance(16);
+            window.draw(canvas);
+        }
     }
 
     /**
