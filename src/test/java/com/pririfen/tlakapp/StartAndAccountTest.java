@@ -11,7 +11,9 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.preference.PreferenceManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -48,6 +50,7 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 
 import tlakserver.TlakServer;
 
@@ -78,17 +81,18 @@ public class StartAndAccountTest {
         LanguageActivity language = Host.next(LanguageActivity.class);
         ((Spinner) language.findViewById(R.id.languageSpinner)).setSelection(0);
         Host.advance(10);
-        language.findViewById(R.id.tvSubmit).performClick();
+        Host.tap(language.findViewById(R.id.tvSubmit));
 
         IntroActivity intro = Host.next(IntroActivity.class);
         assertEquals("en", session.getDefLanguage());
         ViewPager pager = intro.findViewById(R.id.introPager);
-        intro.findViewById(R.id.ivNext).performClick();
-        intro.findViewById(R.id.ivNext).performClick();
+        Host.tap(intro.findViewById(R.id.ivNext));
+        Host.tap(intro.findViewById(R.id.ivNext));
         assertEquals(2, pager.getCurrentItem());
-        intro.findViewById(R.id.ivPrevious).performClick();
+        Host.frames(pager, () -> Host.shows(intro.findViewById(R.id.ivPrevious)));
+        Host.tap(intro.findViewById(R.id.ivPrevious));
         assertEquals(1, pager.getCurrentItem());
-        intro.findViewById(R.id.tvSkip).performClick();
+        Host.tap(intro.findViewById(R.id.tvSkip));
         assertNotNull(Host.next(LoginActivity.class));
         assertTrue(session.getFirstRun());
     }
@@ -126,15 +130,47 @@ public class StartAndAccountTest {
     }
 
     @Test
+    public void aFirstRegistrationOpensHomeOnce() {
+        // A slow network: once registered, the app gets the server's answers only after its chat sign-in went through.
+        CountDownLatch held = new CountDownLatch(1);
+        SharedPreferences.OnSharedPreferenceChangeListener slow = (prefs, key) -> {
+            if (!"hasLogin".equals(key)) return;
+            new Thread(() -> {
+                synchronized (server) {
+                    held.countDown();
+                    for (int i = 0; i < 500 && !QBChatService.getInstance().isLoggedIn(); i++) pause(20);
+                    pause(300);
+                }
+            }).start();
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        };
+        PreferenceManager.getDefaultSharedPreferences(app).registerOnSharedPreferenceChangeListener(slow);
+        Host.login(Host.PASSCODE, "Liam Brooks");
+        Host.waitFor("trip data", () -> !session.getItineryAPIdata().isEmpty());
+        long later = System.currentTimeMillis() + 1000;
+        Host.waitFor("every answer", () -> System.currentTimeMillis() > later);
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void wrongPasscodeShowsTheServersMessage() {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
         ((EditText) login.findViewById(R.id.edit_passcode)).setText("NOPE123");
-        login.findViewById(R.id.button_login).performClick();
+        Host.tap(login.findViewById(R.id.button_login));
         Host.waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvmessage) != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvmessage);
+        Dialog error = ShadowDialog.getLatestDialog();
+        TextView message = error.findViewById(R.id.tvmessage);
         assertTrue(message.getText().toString().startsWith("Invalid passcode"));
         assertFalse(session.getHasLogin());
+        Host.tap(error.findViewById(R.id.button_accept));
+        assertFalse(error.isShowing());
     }
 
     @Test
@@ -148,7 +184,7 @@ public class StartAndAccountTest {
         try {
             LoginActivity login = Host.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
             ((EditText) login.findViewById(R.id.edit_passcode)).setText(Host.PASSCODE);
-            login.findViewById(R.id.button_login).performClick();
+            Host.tap(login.findViewById(R.id.button_login));
             assertNotNull(Host.next(NoInternetActivity.class));
         } finally {
             Config.User_Login = url;
@@ -159,7 +195,7 @@ public class StartAndAccountTest {
     public void occupiedPeopleCannotBePickedAndNoNameAsksForAName() {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent(app, LoginActivity.class));
         ((EditText) login.findViewById(R.id.edit_passcode)).setText(Host.PASSCODE);
-        login.findViewById(R.id.button_login).performClick();
+        Host.tap(login.findViewById(R.id.button_login));
         Host.waitFor("the traveller list", () -> login.findViewById(R.id.userSpinner) != null
                 && ((Spinner) login.findViewById(R.id.userSpinner)).getCount() > 0);
         Spinner people = login.findViewById(R.id.userSpinner);
@@ -174,7 +210,7 @@ public class StartAndAccountTest {
         Host.advance(10);
         EditText name = login.findViewById(R.id.etName);
         assertTrue(Host.shows(name));
-        login.findViewById(R.id.BtnProceed).performClick();
+        Host.tap(login.findViewById(R.id.BtnProceed));
         assertEquals("Enter Your Name", String.valueOf(name.getError()));
         assertFalse(session.getHasLogin());
     }
@@ -197,7 +233,7 @@ public class StartAndAccountTest {
         assertTrue(prompt.isShowing());
         RecyclerView grid = prompt.findViewById(R.id.avatarGrid);
         Host.waitFor("the avatars", () -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAvatar).performClick();
+        Host.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAvatar));
         String token = session.getTravlerToken();
         Host.waitFor("the new profile picture", () -> profile(token).optJSONObject("traveler")
                 .optString("profilePicture").contains("profile_"));
@@ -211,6 +247,17 @@ public class StartAndAccountTest {
     }
 
     @Test
+    public void theAvatarPromptClosesWithItsCloseIcon() {
+        Host.shown(Host.login(Host.PASSCODE, "Kenji Sato"), R.id.mainContainer, FragmentHome.class);
+        Host.advance(5000);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(Host.shows(prompt.findViewById(R.id.ivCamera)));
+        Host.tap(prompt.findViewById(R.id.ivClose));
+        assertFalse(prompt.isShowing());
+        assertTrue(session.getDPdata());
+    }
+
+    @Test
     public void changingLanguageRegistersAgainLogsInAndReloads() {
         MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
         Host.tapDrawer(home, R.id.menu_language);
@@ -220,7 +267,7 @@ public class StartAndAccountTest {
         session.setProfileAPIdata("");
         ((Spinner) language.findViewById(R.id.languageSpinner)).setSelection(1);
         Host.advance(10);
-        language.findViewById(R.id.tvSubmit).performClick();
+        Host.tap(language.findViewById(R.id.tvSubmit));
 
         MainActivity reloaded = Host.next(MainActivity.class);
         assertEquals("ru", session.getLanguage());
@@ -240,7 +287,7 @@ public class StartAndAccountTest {
         Host.waitFor("chat sign-in", () -> QBChatService.getInstance().isLoggedIn());
         Host.tapDrawer(home, R.id.menu_logout);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
 
         assertNotNull(Host.next(LoginActivity.class));
         assertFalse(profile(token).optBoolean("status"));
@@ -252,6 +299,29 @@ public class StartAndAccountTest {
 
         Host.launch(SplashActivity.class, new Intent(app, SplashActivity.class));
         assertNotNull(Host.next(LoginActivity.class));
+    }
+
+    @Test
+    public void logoutAfterALanguageChangeFreesThePerson() {
+        Host.tapDrawer(Host.login(Host.PASSCODE, "Liam Brooks"), R.id.menu_language);
+        LanguageActivity language = Host.next(LanguageActivity.class);
+        ((Spinner) language.findViewById(R.id.languageSpinner)).setSelection(1);
+        Host.advance(10);
+        Host.tap(language.findViewById(R.id.tvSubmit));
+        Host.tapDrawer(Host.next(MainActivity.class), R.id.menu_logout);
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+
+        LoginActivity login = Host.next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_passcode)).setText(Host.PASSCODE);
+        Host.tap(login.findViewById(R.id.button_login));
+        Host.waitFor("the traveller list", () -> login.findViewById(R.id.userSpinner) != null
+                && ((Spinner) login.findViewById(R.id.userSpinner)).getCount() > 0);
+        Spinner people = login.findViewById(R.id.userSpinner);
+        for (int i = 0; i < people.getCount(); i++) {
+            if (people.getItemAtPosition(i).toString().equals("Liam Brooks")) {
+                assertTrue(((ArrayAdapter<?>) people.getAdapter()).isEnabled(i));
+            }
+        }
     }
 
     @Test
@@ -270,6 +340,14 @@ public class StartAndAccountTest {
             TextView where = again.findViewById(R.id.tvCurrentLocation);
             return where != null && where.getText().toString().equals("You are in Paris");
         });
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Asks the server stand-in directly, as any client would. */
