@@ -167,6 +167,7 @@ public class ChatTest {
     private static View chatTab(MainActivity home) {
         FragmentHome fragmentHome = Host.shown(home, R.id.mainContainer, FragmentHome.class);
         Host.tap(((TabLayout) fragmentHome.requireView().findViewById(R.id.bottomNavigationView)).getTabAt(4).view);
+        Host.frames(FragmentHome.mPager, () -> FragmentHome.mPager.getScrollX() == 4 * FragmentHome.mPager.getWidth());
         Host.waitFor("the chat tab", () -> chatFragment(fragmentHome) != null && chatFragment(fragmentHome).getView() != null);
         View tab = chatFragment(fragmentHome).getView();
         RecyclerView users = tab.findViewById(R.id.recyclerview_singleuser);
