@@ -197,8 +197,7 @@ public final class Host {
 
     /**
      * Taps a drawer item of home as the user does (it must be on offer): the top banner's menu opens the drawer,
-     * then the item's row in the drawer's list (scrolled to as a finger's swipe would). No frames pass after the tap,
-     * so the drawer is left closing and the app's own timers (the avatar prompt's, ...) do not move on.
+     * then the item's row in the drawer's list (scrolled to as a finger's swipe would).
      */
     public static void tapDrawer(MainActivity home, int item) {
         View root = shown(home, R.id.mainContainer, FragmentHome.class).requireView();
@@ -220,6 +219,15 @@ public final class Host {
         }
         assertTrue(entry.getTitle() + " is in the drawer", row != null);
         tap(row);
+        endDrawerSlide(drawer);
+    }
+
+    /**
+     * On a device the drawer's closing slide ends while the home fades out; Robolectric drops that fade and takes the
+     * home's view out of the window at once, where the slide can't run: the host ends it, as the device would have.
+     */
+    public static void endDrawerSlide(DrawerLayout drawer) {
+        if (!drawer.isAttachedToWindow()) drawer.closeDrawers();
     }
 
     /**
