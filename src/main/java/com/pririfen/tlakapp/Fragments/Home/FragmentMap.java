@@ -203,11 +203,11 @@ public class FragmentMap extends Fragment implements FragmentToolBar.ToolbarCall
                     // The flag flips as soon as the request starts, before any location arrives. A
                     // second click returns to cached data whatever the outcome of the first.
                     if (clicked == false) {
-                        mOnlineIcon.setBackgroundResource(R.mipmap.online_icon);
+                        mOnlineIcon.setImageResource(R.mipmap.online_icon);
                         getCurrentLocation();
                         clicked = true;
                     } else {
-                        mOnlineIcon.setBackgroundResource(R.mipmap.offline_icon);
+                        mOnlineIcon.setImageResource(R.mipmap.offline_icon);
                         handleOfflineMapData();
                         clicked = false;
 
