@@ -138,6 +138,11 @@ public class HomeTripTest {
         }
     }
 
+    /** A finger swipes the dashboard until the view stands well above the post button over its lower corner. */
+    private static void swipeTo(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight() + 300), true);
+    }
+
     private static void post(String path, JSONObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(TlakServer.shared().baseUrl() + path).openConnection();
         c.setDoOutput(true);
@@ -163,10 +168,6 @@ public class HomeTripTest {
         assertEquals(3, count(dash, R.id.recycler_hotels));
         assertFalse(Host.shows(dash.getView().findViewById(R.id.ll_AllEmpty)));
 
-        dash.getView().findViewById(R.id.llHam).performClick();
-        drawFrames(home.getWindow().getDecorView());
-        assertTrue(FragmentHome.drawer_layout.isDrawerOpen(GravityCompat.START));
-
         // a third traveller joins on their own phone: pull to refresh loads the fellow travellers again
         post("traveler", new JSONObject().put("pkgId", "501").put("passcode", Host.PASSCODE).put("peopleId", "1006"));
         pull(dash.getView().findViewById(R.id.refresh));
@@ -175,20 +176,25 @@ public class HomeTripTest {
         // the reload icon runs LoadAllApi: the hotel list goes out with the token and is kept
         AppSession session = AppSession.getInstance(home);
         session.setHotelDetailAPIdata("");
-        dash.getView().findViewById(R.id.img_desh_reload).performClick();
+        Host.tap(dash.getView().findViewById(R.id.img_desh_reload));
         Host.waitFor("the hotel list", () -> session.getHotelDetailAPIdata().contains("Hotel Seeblick Luzern"));
+
+        // last: an open drawer covers the dashboard, so a finger reaches nothing behind it
+        Host.tap(dash.getView().findViewById(R.id.llHam));
+        drawFrames(home.getWindow().getDecorView());
+        assertTrue(FragmentHome.drawer_layout.isDrawerOpen(GravityCompat.START));
     }
 
     @Test
     public void welcomeBannerShowsOnceAndOpensItsContent() {
         home();
         Host.advance(5500);                                     // the avatar prompt, closed
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose));
         home = Host.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         Host.waitFor("the banner", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ivbanner) != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog banner = ShadowDialog.getLatestDialog();
-        banner.findViewById(R.id.ivbanner).performClick();
+        Host.tap(banner.findViewById(R.id.ivbanner));
         ContentFragment content = open(ContentFragment.class);
         assertTrue(Host.text(content.getView(), R.id.tvContent).length() > 0);
 
@@ -201,10 +207,10 @@ public class HomeTripTest {
     public void itineraryDaysAndOneDayWithAttractionsAndMap() {
         FragmentDash dash = dash(home());
         waitCount(dash, R.id.recycler_dash_itineary, 7);
-        dash.getView().findViewById(R.id.txt_complete_itineary).performClick();
+        Host.tap(dash.getView().findViewById(R.id.txt_complete_itineary));
         FragmentItinearyListDayWish days = open(FragmentItinearyListDayWish.class);
         waitCount(days, R.id.recycler_dash_itinearyList, 7);
-        item(days, R.id.recycler_dash_itinearyList, 3).performClick();
+        Host.tap(item(days, R.id.recycler_dash_itinearyList, 3));
 
         FragmentItineraryDetailXM day = open(FragmentItineraryDetailXM.class);
         Host.waitFor("day 4", () -> Host.text(day.getView(), R.id.txtDay_itinearyDet).equals("Day 4"));
@@ -213,7 +219,7 @@ public class HomeTripTest {
         assertEquals(1, count(day, R.id.topAttractionRecycle));
         assertEquals(List.of("Paris", "Lucerne"), markers(day, R.id.map));
 
-        day.getView().findViewById(R.id.tvAttractionSeeAll).performClick();
+        Host.tap(day.getView().findViewById(R.id.tvAttractionSeeAll));
         assertNotNull(open(FragmentTopAttrationList.class));
     }
 
@@ -223,10 +229,10 @@ public class HomeTripTest {
         Host.tapDrawer(home, R.id.hotels);
         FragmentHotelList hotels = open(FragmentHotelList.class);
         waitCount(hotels, R.id.hotelRecycle, 3);
-        hotels.getView().findViewById(R.id.imgv_addhotel).performClick();
+        Host.tap(hotels.getView().findViewById(R.id.imgv_addhotel));
         assertNotNull(Host.next(MultiViewActivity.class));
 
-        item(hotels, R.id.hotelRecycle, 0).performClick();
+        Host.tap(item(hotels, R.id.hotelRecycle, 0));
         FragmentHotelDetail hotel = open(FragmentHotelDetail.class);
         Host.waitFor("the hotel", () -> Host.text(hotel.getView(), R.id.tvHotelName).equals("Hotel Lumiere Opera"));
         assertEquals("12 Rue de la Paix, 75002 Paris", Host.text(hotel.getView(), R.id.tvAddress));
@@ -244,13 +250,13 @@ public class HomeTripTest {
         assertEquals("LHR", Host.text(item(flights, R.id.flightRecycle, 0), R.id.tvStartName));
         assertEquals("ZRH", Host.text(item(flights, R.id.flightRecycle, 1), R.id.tvStartName));
 
-        item(flights, R.id.flightRecycle, 0).findViewById(R.id.llFlightStatus).performClick();
+        Host.tap(item(flights, R.id.flightRecycle, 0).findViewById(R.id.llFlightStatus));
         Dialog status = ShadowDialog.getLatestDialog();
         assertTrue(status.isShowing());
         assertFalse(((TextView) status.findViewById(R.id.tvGateNo)).getText().toString().isEmpty());
-        status.findViewById(R.id.ivClose).performClick();
+        Host.tap(status.findViewById(R.id.ivClose));
 
-        item(flights, R.id.flightRecycle, 0).performClick();
+        Host.tap(item(flights, R.id.flightRecycle, 0));
         FragmentFlightDetail flight = open(FragmentFlightDetail.class);
         assertEquals("Air France(AF1381)", Host.text(flight.getView(), R.id.tvHeding));
         assertEquals(6, count(flight, R.id.peopleNameRecycle));
@@ -261,16 +267,18 @@ public class HomeTripTest {
         FragmentDash dash = dash(home());
         waitCount(dash, R.id.recycler_transferand_Transfer, 4);
         assertEquals("Day 2", Host.text(item(dash, R.id.recycler_transferand_Transfer, 0), R.id.tvDay));
-        dash.getView().findViewById(R.id.tvTransportSeeAll).performClick();
+        swipeTo(dash.getView().findViewById(R.id.tvTransportSeeAll));
+        Host.tap(dash.getView().findViewById(R.id.tvTransportSeeAll));
         FragmentTransportList transport = open(FragmentTransportList.class);
         assertEquals(4, count(transport, R.id.transportListRecycle));
         home.onBackPressed();
 
         waitCount(dash, R.id.recycler_moretoexp, 3);
-        dash.getView().findViewById(R.id.llMoreExperience).performClick();
+        swipeTo(dash.getView().findViewById(R.id.llMoreExperience));
+        Host.tap(dash.getView().findViewById(R.id.llMoreExperience));
         FragmentMoreExperienceList more = open(FragmentMoreExperienceList.class);
         assertEquals(3, count(more, R.id.moreExperienceRecycle));
-        item(more, R.id.moreExperienceRecycle, 0).findViewById(R.id.llMap).performClick();
+        Host.tap(item(more, R.id.moreExperienceRecycle, 0).findViewById(R.id.llMap));
         Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(maps.getDataString().startsWith("http://maps.google.com/maps?daddr="));
         assertEquals("com.google.android.apps.maps", maps.getPackage());
@@ -280,10 +288,11 @@ public class HomeTripTest {
     public void placesAndADestinationPage() {
         home();
         FragmentHome.mPager.setCurrentItem(1);
+        drawFrames(home.getWindow().getDecorView());            // the pager slides to the tab
         Fragment places = FragmentHome.mPager.getAdapter() == null ? null
                 : ((FragmentHome.ViewPagerAdapter) FragmentHome.mPager.getAdapter()).getItem(1);
         waitCount(places, R.id.recycler_placestoVisit_List, 3);
-        item(places, R.id.recycler_placestoVisit_List, 0).performClick();
+        Host.tap(item(places, R.id.recycler_placestoVisit_List, 0));
 
         FragmentDestination paris = open(FragmentDestination.class);
         View v = paris.getView();
@@ -295,13 +304,13 @@ public class HomeTripTest {
         assertEquals(1, count(paris, R.id.hotelRecycle));
         assertEquals(List.of("Paris"), markers(paris, R.id.frag_map));
 
-        item(paris, R.id.eventRecycle, 0).performClick();
+        Host.tap(item(paris, R.id.eventRecycle, 0));
         Dialog event = ShadowDialog.getLatestDialog();
         assertFalse(((TextView) event.findViewById(R.id.tvEventName)).getText().toString().isEmpty());
-        event.findViewById(R.id.ivCloseIcon).performClick();
+        Host.tap(event.findViewById(R.id.ivCloseIcon));
 
         int restaurants = count(paris, R.id.restaurantRecycle);
-        v.findViewById(R.id.tvRestaurantSeeAll).performClick();
+        Host.tap(v.findViewById(R.id.tvRestaurantSeeAll));
         RestaurantShoppingList all = open(RestaurantShoppingList.class);
         assertTrue(count(all, R.id.restaurantshoppingRecycle) >= restaurants);
     }
@@ -320,7 +329,7 @@ public class HomeTripTest {
         waitCount(list, R.id.recycler_topAttraction_remaining, 7);
         View first = item(list, R.id.recycler_topAttraction_remaining, 0);
         String name = Host.text(first, R.id.tv_pacename);
-        first.findViewById(R.id.grid_poi).performClick();
+        Host.tap(first.findViewById(R.id.grid_poi));
 
         NewFragmentTopAttrationDetail poi = open(NewFragmentTopAttrationDetail.class);
         assertEquals(name, Host.text(poi.getView(), R.id.tv_placename));
@@ -333,6 +342,7 @@ public class HomeTripTest {
     public void mapTabShowsTheChosenCategoryAndAsksAgainOnline() {
         home();
         FragmentHome.mPager.setCurrentItem(2);
+        drawFrames(home.getWindow().getDecorView());            // the pager slides to the tab
         FragmentMap map = (FragmentMap) ((FragmentHome.ViewPagerAdapter) FragmentHome.mPager.getAdapter()).getItem(2);
         Host.waitFor("the points of interest", () -> markers(map, R.id.map).contains("Eiffel Tower"));
         int pois = markers(map, R.id.map).size();
@@ -340,12 +350,12 @@ public class HomeTripTest {
         // reselecting the map tab opens the radial menu, whose hotel item picks the category
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.bottomNavigationView)).getTabAt(2).select();
         assertTrue(FragmentMap.radialMenuView.isShown());
-        FragmentMap.radialMenuView.findViewById(R.id.ivHotel).performClick();
+        Host.tap(FragmentMap.radialMenuView.findViewById(R.id.ivHotel));
         assertEquals(List.of("Hotel Lumiere Opera", "Hotel Seeblick Luzern", "Alpenrose Interlaken"), markers(map, R.id.map));
 
         // online: the points near the device (Paris) only
-        map.getView().findViewById(R.id.ivPOI).performClick();
-        map.getView().findViewById(R.id.OnlineIcon).performClick();
+        Host.tap(map.getView().findViewById(R.id.ivPOI));
+        Host.tap(map.getView().findViewById(R.id.OnlineIcon));
         Host.waitFor("the nearby points", () -> markers(map, R.id.map).size() < pois && markers(map, R.id.map).contains("Eiffel Tower"));
     }
 
@@ -358,8 +368,10 @@ public class HomeTripTest {
         for (String[] c : cases) {
             session.setCommonAPIdata(new JSONObject(session.getCommonAPIdata()).put("startDate", c[0]).put("endDate", c[1]).toString());
             Fragment places = tab(open(FragmentHome.class), PlaceToVisitList.class);
+            FragmentHome.mPager.setCurrentItem(1);
+            drawFrames(home.getWindow().getDecorView());            // the pager slides to the tab
             waitCount(places, R.id.recycler_placestoVisit_List, 3);
-            item(places, R.id.recycler_placestoVisit_List, 0).performClick();
+            Host.tap(item(places, R.id.recycler_placestoVisit_List, 0));
             FragmentDestination page = open(FragmentDestination.class);
             assertEquals(c[2], Host.text(page.getView(), R.id.ongoingTextview));
             assertTrue(Host.text(page.getView(), R.id.tvDate).startsWith(c[3]));
