@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +37,7 @@ import com.squareup.picasso.Picasso;
 import com.pririfen.tlakapp.Activity.MainActivity;
 import com.pririfen.tlakapp.Fragments.Home.FragmentHome;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.pririfen.tlakapp.ChatService.helper.ChatHelper;
 import com.pririfen.tlakapp.ChatService.utils.QbDialogHolder;
 import com.pririfen.tlakapp.ChatService.utils.SharedPrefsHelper;
@@ -227,7 +229,13 @@ public final class Host {
      * home's view out of the window at once, where the slide can't run: the host ends it, as the device would have.
      */
     public static void endDrawerSlide(DrawerLayout drawer) {
-        if (!drawer.isAttachedToWindow()) drawer.closeDrawers();
+        if (!drawer.isAttachedToWindow()) drawer.closeDrawer(GravityCompat.START, false);
+    }
+
+    /** Taps home's tab at the position; the pager slides to it as frames pass. */
+    public static void tapTab(MainActivity home, int position) {
+        tap(((TabLayout) home.findViewById(R.id.bottomNavigationView)).getTabAt(position).view);
+        frames(FragmentHome.mPager, () -> FragmentHome.mPager.getScrollX() == position * FragmentHome.mPager.getWidth());
     }
 
     /**
