@@ -206,8 +206,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
         final ArrayList<String> id = new ArrayList<>();
 
         // The id list is created fresh per bind and records a like sent from this row, so the next
-        // tap sends an unlike. mList is never changed here, so the stored liked flag stays as
-        // loaded and the like label is not recalculated from the tap.
+        // tap sends an unlike even before the answer has set the row's liked flag.
         holder.mIvLikeIcon.setOnClickListener(new View.OnClickListener() {
 
 
@@ -285,10 +284,14 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
         });
 
 
-        // Label rules: liked with more than one like shows the other likers, e.g. likes 5 gives "4
-        // others". Not liked with any likes shows the raw count. Liked with exactly one like shows
-        // only the viewer. Any other combination keeps the text left by the previous row that used
-        // this holder.
+        likeLabel(holder, position);
+    }
+
+    // Label rules: liked with more than one like shows the other likers, e.g. likes 5 gives "4
+    // others". Not liked with any likes shows the raw count. Liked with exactly one like shows
+    // only the viewer. Any other combination keeps the text left by the previous row that used
+    // this holder.
+    private void likeLabel(MyViewHolder holder, int position) {
         if (mList.get(position).optString("liked").equalsIgnoreCase("1") && mList.get(position).optInt("likes") > 1) {
             int number = Integer.parseInt(mList.get(position).optString("likes")) - 1;
             holder.mTvLikeDetail.setText(Html.fromHtml(context.getString(R.string.like_txt) + "<b>" + number + "</b>" + " " + context.getString(R.string.other_txt)));
@@ -326,22 +329,14 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
                 public void Response(String resp) {
                     try {
                         JSONObject respObject = new JSONObject(resp);
-                        // A true status refreshes the cached feed through setFeedData and rewrites
-                        // this row's like label. A false status or an unparsable response changes
+                        // A true status refreshes the cached feed through setFeedData, and this
+                        // row's liked flag and count follow the tap, so the bind's label rules
+                        // rewrite its like label. A false status or an unparsable response changes
                         // nothing.
                         if (respObject.optBoolean("status")) {
-                            // This only stores the fresh response in the session; mList and the
-                            // visible rows are not updated from it.
                             setFeedData();
-
-                            // The count is read from mList, which still holds the value from when
-                            // the feed was loaded, not one adjusted for the action just sent.
-                            if (Integer.parseInt(mList.get(position).optString("likes")) > 1) {
-                                int number = Integer.parseInt(mList.get(position).optString("likes")) - 1;
-                                holder.mTvLikeDetail.setText(Html.fromHtml(context.getString(R.string.like_txt) + "<b>" + number + "</b>" + " " + context.getString(R.string.other_txt)));
-                            } else if (Integer.parseInt(mList.get(position).optString("likes")) == 1) {
-                                holder.mTvLikeDetail.setText(Html.fromHtml((context.getString(R.string.like_by_you_txt))));
-                            }
+                            mList.get(position).put("liked", likeAction).put("likes", mList.get(position).optInt("likes") + ("1".equals(likeAction) ? 1 : -1));
+                            likeLabel(holder, position);
 
                             holder.mIvComment.setColorFilter(ContextCompat.getColor(context, R.color.grey));
                         }
