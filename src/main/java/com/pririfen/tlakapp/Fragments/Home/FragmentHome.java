@@ -226,6 +226,8 @@ public class FragmentHome extends Fragment {
         UserImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Closed at once: the profile replaces this view, so back then leaves the profile.
+                drawer_layout.closeDrawer(Gravity.LEFT, false);
                 mActivity.selectView(7, null);
             }
         });
