@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -70,7 +72,7 @@ public class FeedProfileTest {
         assertEquals("1 people like this", text(louvre, R.id.tvLikeDetail));
         RecyclerView images = louvre.findViewById(R.id.feedImageRecycle);
         assertEquals(2, images.getAdapter().getItemCount());
-        item(images, 0).performClick();
+        Host.tap(item(images, 0));
         Dialog full = ShadowDialog.getLatestDialog();
         assertTrue(full.isShowing());
         assertEquals("Sofia Rossi", ((TextView) full.findViewById(R.id.tvTravller)).getText().toString());
@@ -79,26 +81,28 @@ public class FeedProfileTest {
 
     @Test
     public void likeThenUnlikeIsKeptAndCounted() throws Exception {
-        row(EIFFEL).findViewById(R.id.ivLikeIcon).performClick();
+        Host.tap(row(EIFFEL).findViewById(R.id.ivLikeIcon));
         Host.waitFor("the like kept", () -> post(EIFFEL).optInt("likes") == 2);
         assertEquals("1", post(EIFFEL).optString("liked"));
+        Host.waitFor("the label after the like", () -> "Liked by you and 1 others".equals(text(row(EIFFEL), R.id.tvLikeDetail)));
         pullFeed();
         assertEquals("Liked by you and 1 others", text(row(EIFFEL), R.id.tvLikeDetail));
 
-        row(EIFFEL).findViewById(R.id.ivLikeIcon).performClick();
+        Host.tap(row(EIFFEL).findViewById(R.id.ivLikeIcon));
         Host.waitFor("the unlike kept", () -> post(EIFFEL).optInt("likes") == 1);
+        Host.waitFor("the label after the unlike", () -> "1 people like this".equals(text(row(EIFFEL), R.id.tvLikeDetail)));
         pullFeed();
         assertEquals("1 people like this", text(row(EIFFEL), R.id.tvLikeDetail));
     }
 
     @Test
     public void readAndSendComments() throws Exception {
-        row(LOUVRE).findViewById(R.id.ivComment).performClick();
+        Host.tap(row(LOUVRE).findViewById(R.id.ivComment));
         Host.shown(home, R.id.mainContainer, FragmentComment.class);
         RecyclerView comments = home.findViewById(R.id.commentRecycle);
         Host.waitFor("the comments", () -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 2);
         ((EditText) home.findViewById(R.id.etComment)).setText("See you at the pyramid");
-        home.findViewById(R.id.ivSubmit).performClick();
+        Host.tap(home.findViewById(R.id.ivSubmit));
         Host.waitFor("the comment kept", () -> post(LOUVRE).optInt("comments") == 3);
         assertTrue(layout(comments).getChildCount() == 1 && text(comments.getChildAt(0), R.id.tvComment).contains("See you at the pyramid"));
         home.onBackPressed();
@@ -109,10 +113,11 @@ public class FeedProfileTest {
     @Test
     public void shareAPicture() {
         RecyclerView images = row(LOUVRE).findViewById(R.id.feedImageRecycle);
-        item(images, 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.menu_popup).performClick();
+        Host.tap(item(images, 0));
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.menu_popup));
         Intent[] chooser = {null};
         Host.waitFor("the share chooser", () -> {
+            Host.advance(50); // Picasso delivers its loads in batches after 200 ms of the device's clock
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) chooser[0] = started;
             return chooser[0] != null;
@@ -126,7 +131,7 @@ public class FeedProfileTest {
 
     @Test
     public void openAPostersProfile() {
-        row(LOUVRE).findViewById(R.id.llProfile).performClick();
+        Host.tap(row(LOUVRE).findViewById(R.id.llProfile));
         View profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
         assertEquals("Sofia Rossi", text(profile, R.id.txt_profile_name));
         assertEquals("7", text(profile, R.id.txt_completetour));
@@ -149,16 +154,16 @@ public class FeedProfileTest {
     public void contributeAPhotoFromAnAttraction() throws Exception {
         RecyclerView attractions = home.findViewById(R.id.recycler_topAttraction);
         Host.waitFor("the attractions", () -> attractions.getAdapter() != null && attractions.getAdapter().getItemCount() > 0);
-        item(attractions, 0).performClick();
+        Host.tap(item(attractions, 0));
         Host.shown(home, R.id.mainContainer, NewFragmentTopAttrationDetail.class);
-        home.findViewById(R.id.float_upload).performClick();
+        Host.tap(home.findViewById(R.id.float_upload));
         cropAPicture(Color.BLUE);
         sendFeedDialog("At the top");
         Host.waitFor("the post kept", () -> post("At the top") != null);
         Host.waitFor("home on the feed tab", () -> home.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof FragmentHome
                 && FragmentHome.mPager.getCurrentItem() == 3 && home.findViewById(R.id.imageFeedRecycle) != null);
         row("At the top");
-        home.findViewById(R.id.UserImage).performClick();
+        openMyProfile();
         RecyclerView mine = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView().findViewById(R.id.recycler_contribution);
         Host.waitFor("my contributions", () -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
     }
@@ -166,14 +171,14 @@ public class FeedProfileTest {
     @Test
     public void myContributionsAndAGallery() throws Exception {
         postFromHome("Old town");
-        home.findViewById(R.id.UserImage).performClick();
+        openMyProfile();
         View profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
-        Host.waitFor("my count", () -> "1".equals(text(profile, R.id.txt_contribution)));
-        profile.findViewById(R.id.txt_complete_itineary).performClick();
+        Host.waitFor("my count and contributions", () -> "1".equals(text(profile, R.id.txt_contribution)) && Host.shows(profile.findViewById(R.id.txt_complete_itineary)));
+        Host.tap(profile.findViewById(R.id.txt_complete_itineary));
         ContributionActivityList list = Host.next(ContributionActivityList.class);
         RecyclerView grid = list.findViewById(R.id.recycler_contribution);
         Host.waitFor("the grid", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
-        item(grid, 0).findViewById(R.id.CV_onClick).performClick();
+        Host.tap(item(grid, 0).findViewById(R.id.CV_onClick));
         ActivityContributionGellery gallery = Host.next(ActivityContributionGellery.class);
         assertEquals("Liam Brooks", text(gallery, R.id.user_name));
         assertEquals("Paris , France", text(gallery, R.id.placename));
@@ -181,7 +186,7 @@ public class FeedProfileTest {
 
     @Test
     public void myProfileFellowsAndAZoomedPhoto() {
-        home.findViewById(R.id.UserImage).performClick();
+        openMyProfile();
         View profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
         Host.waitFor("my profile", () -> "Liam Brooks".equals(text(profile, R.id.txt_profile_name)));
         assertEquals("0", text(profile, R.id.txt_contribution));
@@ -189,8 +194,8 @@ public class FeedProfileTest {
         RecyclerView places = profile.findViewById(R.id.recycler_profile), fellows = profile.findViewById(R.id.recycler_FellwTravelers);
         Host.waitFor("places and fellows", () -> places.getAdapter() != null && places.getAdapter().getItemCount() == 3
                 && fellows.getAdapter() != null && fellows.getAdapter().getItemCount() == 2);
-        item(fellows, 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.zoomedImage).performClick();
+        Host.tap(item(fellows, 0));
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.zoomedImage));
         ImageZoomActivity zoom = Host.next(ImageZoomActivity.class);
         assertTrue(zoom.getIntent().getStringExtra("url").endsWith("m2.png"));
 
@@ -198,28 +203,32 @@ public class FeedProfileTest {
         View dash = Host.shown(home, R.id.mainContainer, FragmentHome.class).requireView();
         RecyclerView dashFellows = dash.findViewById(R.id.recycler_FellwTravelers);
         Host.waitFor("the dashboard's fellows", () -> dashFellows.getAdapter() != null && dashFellows.getAdapter().getItemCount() == 2);
-        item(dashFellows, 1).performClick();
+        Host.tap(item(dashFellows, 1));
         View sofia = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
         assertEquals("Sofia Rossi", text(sofia, R.id.txt_profile_name));
     }
 
     @Test
     public void editMyDetailsAndChangeMyPhoto() throws Exception {
-        home.findViewById(R.id.UserImage).performClick();
+        openMyProfile();
         View profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
         Host.waitFor("my profile", () -> "Liam Brooks".equals(text(profile, R.id.txt_profile_name)));
-        profile.findViewById(R.id.btn_profileupdate).performClick();
+        Host.tap(profile.findViewById(R.id.btn_profileupdate));
         Host.shown(home, R.id.mainContainer, FragmentProfileUpdate.class);
         ((EditText) home.findViewById(R.id.email)).setText("liam.brooks@mail.example");
         ((EditText) home.findViewById(R.id.phoneeee)).setText("+44 7700 900123");
         ((EditText) home.findViewById(R.id.adress)).setText("12 Baker Street, London");
-        home.findViewById(R.id.edit).performClick();
+        Host.tap(home.findViewById(R.id.edit));
         Host.waitFor("the details kept", () -> "12 Baker Street, London".equals(me().optString("travelerAddress")));
         assertEquals("liam.brooks@mail.example", me().optString("travelerEmail"));
-        Host.advance(3500);
-        Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView().findViewById(R.id.btn_profileupdate).performClick();
+        // The server keeps the details before the app has its answers; the app goes back 3 s after its Profile answer.
+        Host.waitFor("back on my profile", () -> {
+            Host.advance(500);
+            return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof FragmentProfile;
+        });
+        Host.tap(Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView().findViewById(R.id.btn_profileupdate));
         Host.shown(home, R.id.mainContainer, FragmentProfileUpdate.class);
-        home.findViewById(R.id.photoclick).performClick();
+        Host.tap(home.findViewById(R.id.photoclick));
         cropAPicture(Color.MAGENTA);
         Host.waitFor("the photo kept", () -> me().optString("profilePicture").contains("/media/profile_"));
         Host.shown(home, R.id.mainContainer, FragmentProfile.class);
@@ -241,8 +250,9 @@ public class FeedProfileTest {
         assertEquals(View.VISIBLE, video.findViewById(R.id.rlVideo).getVisibility());
         assertEquals(View.GONE, video.findViewById(R.id.feedImageRecycle).getVisibility());
 
-        text.findViewById(R.id.ivLikeIcon).performClick();
+        Host.tap(text.findViewById(R.id.ivLikeIcon));
         Host.waitFor("the like kept", () -> post("Best croissants of my life this morning. Ask me for the bakery's name!").optInt("likes") == 1);
+        Host.waitFor("the label after the like", () -> "Liked by you".equals(text(row("Best croissants of my life this morning. Ask me for the bakery's name!"), R.id.tvLikeDetail)));
         pullFeed();
         assertEquals("Liked by you", text(row("Best croissants of my life this morning. Ask me for the bakery's name!"), R.id.tvLikeDetail));
     }
@@ -254,7 +264,7 @@ public class FeedProfileTest {
         FragmentHome.mPager.setCurrentItem(0);
         // the avatar prompt's camera, as a new user who has no photo yet
         Host.advance(5500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivCamera).performClick();
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivCamera));
         cropAPicture(Color.CYAN);
         Host.waitFor("the photo kept", () -> !me().optString("profilePicture").equals(before));
         assertEquals(1, feedCount("First post"));
@@ -271,14 +281,14 @@ public class FeedProfileTest {
             bitmap(color).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(crop).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        crop.findViewById(R.id.tvCrop).performClick();
+        Host.tap(crop.findViewById(R.id.tvCrop));
         assertTrue(crop.isFinishing());
         home.onActivityResult(com.pririfen.tlakapp.Utils.crop.CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE,
                 shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 
     private void postFromHome(String description) throws Exception {
-        home.findViewById(R.id.layoutFabSettings).performClick();
+        Host.tap(home.findViewById(R.id.layoutFabSettings));
         cropAPicture(Color.RED);
         sendFeedDialog(description);
         Host.waitFor("the post kept", () -> post(description) != null);
@@ -288,7 +298,7 @@ public class FeedProfileTest {
     private void sendFeedDialog(String description) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_desc)).setText(description);
-        dialog.findViewById(R.id.txt_send).performClick();
+        Host.tap(dialog.findViewById(R.id.txt_send));
     }
 
     private static Bitmap bitmap(int color) {
@@ -300,6 +310,11 @@ public class FeedProfileTest {
     /** The feed tab laid out; answers the row of the post with this description. */
     private View row(String description) {
         FragmentHome.mPager.setCurrentItem(3);
+        // The pager slides to the tab in the frames a device draws (computeScroll is the draw's part).
+        for (int x = -1; x != FragmentHome.mPager.getScrollX(); FragmentHome.mPager.computeScroll()) {
+            x = FragmentHome.mPager.getScrollX();
+            Host.advance(16);
+        }
         RecyclerView list = home.findViewById(R.id.imageFeedRecycle);
         Host.waitFor("the feed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
@@ -309,8 +324,14 @@ public class FeedProfileTest {
 
     private static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layout(list);
+        Host.waitFor("row " + position + " laid out", () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The user opens the drawer (an edge swipe) and taps her picture in its header. */
+    private void openMyProfile() {
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        Host.tap(home.findViewById(R.id.UserImage));
     }
 
     private static <T extends View> T layout(T view) {
