@@ -326,10 +326,8 @@ public class FeedProfileTest {
 
     /** The user opens the drawer (an edge swipe) and taps her picture in its header. */
     private void openMyProfile() {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         Host.tap(home.findViewById(R.id.UserImage));
-        Host.endDrawerSlide(drawer);
     }
 
     private static <T extends View> T layout(T view) {

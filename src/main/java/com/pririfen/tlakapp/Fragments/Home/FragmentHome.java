@@ -226,6 +226,9 @@ public class FragmentHome extends Fragment {
         UserImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Closed at once, before the profile replaces this view: a drawer saved open comes back open,
+                // and back would first close the drawer of a view no longer shown.
+                drawer_layout.closeDrawer(Gravity.LEFT, false);
                 mActivity.selectView(7, null);
             }
         });
