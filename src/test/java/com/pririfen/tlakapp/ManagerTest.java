@@ -133,6 +133,8 @@ public class ManagerTest {
     @Test
     public void switchingAccountLogsInOnTheOtherDeparture() {
         MainActivity home = manager();
+        Host.advance(5500);                                     // the avatar prompt, closed
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose));
         Host.tapDrawer(home, R.id.switchAccount);
         FragmentAccountSwitch accounts = Host.shown(home, R.id.mainContainer, FragmentAccountSwitch.class);
         Host.tap(accounts.getView().findViewById(R.id.tvAddAccount));
@@ -206,6 +208,10 @@ public class ManagerTest {
         // The broadcast "anEvent" carries the count to the dashboard's bell.
         Host.waitFor("the badge", () -> Host.shows(home.findViewById(R.id.tvCount))
                 && Host.text(home.getWindow().getDecorView(), R.id.tvCount).equals("2"));
+
+        // The bell opens the inbox.
+        Host.tap(home.findViewById(R.id.rlNotification));
+        listed(Host.next(ListPushNotification.class).getWindow().getDecorView(), R.id.recycle_notification, 2);
 
         NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(2, shadowOf(nm).getAllNotifications().size());
