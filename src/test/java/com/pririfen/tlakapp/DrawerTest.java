@@ -166,7 +166,7 @@ public class DrawerTest {
         assertEquals("Northern Lights of Norway", Host.text(pager.getChildAt(0), R.id.tvName));
         assertEquals("Tuscany Wine Trail", Host.text(pager.getChildAt(1), R.id.tvName));
         pager.setCurrentItem(1);
-        Host.frames(pager, () -> pager.getScrollX() == pager.getWidth());
+        Host.pageTurned(pager);
         Intent dial = tapOpens(pager.getChildAt(1).findViewById(R.id.tvContact));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+41225550101", dial.getData().toString());
@@ -326,7 +326,7 @@ public class DrawerTest {
         WebView terms = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.commonView);
         assertEquals(home.getString(R.string.TermsNcondition), shadowOf(terms).getLastLoadedUrl());
         Host.tap(tabs.getTabAt(2).view);
-        Host.frames(pager, () -> pager.getScrollX() == 2 * pager.getWidth());
+        Host.pageTurned(pager);
         assertEquals(2, pager.getCurrentItem());
         return ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView();
     }

@@ -310,7 +310,7 @@ public class FeedProfileTest {
     /** The feed tab laid out; answers the row of the post with this description. */
     private View row(String description) {
         FragmentHome.mPager.setCurrentItem(3);
-        Host.frames(FragmentHome.mPager, () -> FragmentHome.mPager.getScrollX() == 3 * FragmentHome.mPager.getWidth());
+        Host.pageTurned(FragmentHome.mPager);
         RecyclerView list = home.findViewById(R.id.imageFeedRecycle);
         Host.waitFor("the feed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)

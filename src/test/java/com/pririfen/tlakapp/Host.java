@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.pririfen.tlakapp.Activity.LoginActivity;
@@ -228,14 +229,19 @@ public final class Host {
      * On a device the drawer's closing slide ends while the home fades out; Robolectric drops that fade and takes the
      * home's view out of the window at once, where the slide can't run: the host ends it, as the device would have.
      */
-    public static void endDrawerSlide(DrawerLayout drawer) {
+    private static void endDrawerSlide(DrawerLayout drawer) {
         if (!drawer.isAttachedToWindow()) drawer.closeDrawer(GravityCompat.START, false);
     }
 
     /** Taps home's tab at the position; the pager slides to it as frames pass. */
     public static void tapTab(MainActivity home, int position) {
         tap(((TabLayout) home.findViewById(R.id.bottomNavigationView)).getTabAt(position).view);
-        frames(FragmentHome.mPager, () -> FragmentHome.mPager.getScrollX() == position * FragmentHome.mPager.getWidth());
+        pageTurned(FragmentHome.mPager);
+    }
+
+    /** Lets frames pass until the pager's page turn has ended and its current page stands in view. */
+    public static void pageTurned(ViewPager pager) {
+        frames(pager, () -> pager.getScrollX() == pager.getCurrentItem() * pager.getWidth());
     }
 
     /**
