@@ -11,9 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -218,9 +220,14 @@ public class FeedProfileTest {
         ((EditText) home.findViewById(R.id.email)).setText("liam.brooks@mail.example");
         ((EditText) home.findViewById(R.id.phoneeee)).setText("+44 7700 900123");
         ((EditText) home.findViewById(R.id.adress)).setText("12 Baker Street, London");
+        Host.tap(home.findViewById(R.id.dob));
+        AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) date.findViewById(R.id.datePicker)).updateDate(1990, 2, 5);
+        Host.tap(date.getButton(AlertDialog.BUTTON_POSITIVE));
         Host.tap(home.findViewById(R.id.edit));
         Host.waitFor("the details kept", () -> "12 Baker Street, London".equals(me().optString("travelerAddress")));
         assertEquals("liam.brooks@mail.example", me().optString("travelerEmail"));
+        assertEquals("3/5/1990", me().optString("travelerDOB"));
         // The server keeps the details before the app has its answers; the app goes back 3 s after its Profile answer.
         Host.waitFor("back on my profile", () -> {
             Host.advance(500);
