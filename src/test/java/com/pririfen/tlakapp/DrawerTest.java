@@ -102,8 +102,8 @@ public class DrawerTest {
         assertEquals(List.of("Marta Keller"), texts(managers, R.id.nameTV));
         assertEquals(List.of("Pierre Laurent", "Anna Zimmermann"), texts(view.findViewById(R.id.recycleDepatureGuide), R.id.nameTV));
         assertEquals(List.of("Alpine Trails Travel"), texts(view.findViewById(R.id.recyclecomanyContact), R.id.nameTV));
-        assertEquals("tel:+41791234567", tapOpens(row(managers, 0).findViewById(R.id.callIB)).getData().toString());
-        Intent whatsapp = tapOpens(row(managers, 0).findViewById(R.id.whatsappIV));
+        assertEquals("tel:+41791234567", tapOpens(Host.row(managers, 0).findViewById(R.id.callIB)).getData().toString());
+        Intent whatsapp = tapOpens(Host.row(managers, 0).findViewById(R.id.whatsappIV));
         assertEquals("https://api.whatsapp.com/send?phone=41791234567", whatsapp.getData().toString());
         Host.advance(1000);
         tapSos(view.findViewById(R.id.tvSos), view.findViewById(R.id.tvSos));
@@ -115,9 +115,9 @@ public class DrawerTest {
         View view = open(R.id.emergency_contact, FragmentEmergenctContact.class).getView();
         RecyclerView countries = view.findViewById(R.id.recycleEmergencyContact);
         assertEquals(List.of("France", "Switzerland"), texts(countries, R.id.tvCountryName));
-        RecyclerView swiss = row(countries, 1).findViewById(R.id.recycleContactDetails);
+        RecyclerView swiss = Host.row(countries, 1).findViewById(R.id.recycleContactDetails);
         assertEquals(List.of("European emergency", "Police", "Ambulance", "Fire brigade"), texts(swiss, R.id.tvContactName));
-        Intent dial = tapOpens(row(swiss, 1).findViewById(R.id.tvContactNumber));
+        Intent dial = tapOpens(Host.row(swiss, 1).findViewById(R.id.tvContactNumber));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:117", dial.getData().toString());
     }
@@ -136,9 +136,9 @@ public class DrawerTest {
         View view = open(R.id.documents, FragmentDocument.class).getView();
         RecyclerView groups = view.findViewById(R.id.documentsRecycle);
         assertEquals(List.of("Tickets", "Insurance"), texts(groups, R.id.tvDocumentName));
-        RecyclerView tickets = row(groups, 0).findViewById(R.id.documentRecycle);
+        RecyclerView tickets = Host.row(groups, 0).findViewById(R.id.documentRecycle);
         assertEquals(List.of("Flight e-ticket AF1381", "Flight e-ticket LX318"), texts(tickets, R.id.tvDocumentName));
-        Intent open = tapOpens(row(tickets, 1));
+        Intent open = tapOpens(Host.row(tickets, 1));
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getDataString(), open.getDataString().startsWith(server.baseUrl() + "doc/501/"));
     }
@@ -179,9 +179,9 @@ public class DrawerTest {
         assertEquals("Daily breakfast", texts(grid, R.id.txt).get(1));
         // A long name is shown in full on a tap; a short one is already whole.
         ShadowDialog.reset();
-        Host.tap(row(grid, 1).findViewById(R.id.card_inclusion));
+        Host.tap(Host.row(grid, 1).findViewById(R.id.card_inclusion));
         assertNull(ShadowDialog.getLatestDialog());
-        Host.tap(row(grid, 3).findViewById(R.id.card_inclusion));
+        Host.tap(Host.row(grid, 3).findViewById(R.id.card_inclusion));
         assertEquals("First-class train Paris - Lucerne", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_desc)));
         Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_close));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
@@ -377,19 +377,11 @@ public class DrawerTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** The list's row at the position, scrolled into view as the user would. */
-    private static View row(RecyclerView list, int position) {
-        Host.waitFor("a list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        Host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The text of the view with the id in each row of the list. */
     private static List<String> texts(RecyclerView list, int id) {
         Host.waitFor("a filled list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(Host.text(row(list, i), id));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(Host.text(Host.row(list, i), id));
         return out;
     }
 

@@ -70,11 +70,11 @@ public class FeedProfileTest {
     @Test
     public void readTheFeedAndOpenAnImageFullScreen() {
         View louvre = row(LOUVRE);
-        assertEquals("2", text(louvre, R.id.tvCommentCount));
-        assertEquals("1 people like this", text(louvre, R.id.tvLikeDetail));
+        assertEquals("2", Host.text(louvre, R.id.tvCommentCount));
+        assertEquals("1 people like this", Host.text(louvre, R.id.tvLikeDetail));
         RecyclerView images = louvre.findViewById(R.id.feedImageRecycle);
         assertEquals(2, images.getAdapter().getItemCount());
-        Host.tap(item(images, 0));
+        Host.tap(Host.row(images, 0));
         Dialog full = ShadowDialog.getLatestDialog();
         assertTrue(full.isShowing());
         assertEquals("Sofia Rossi", ((TextView) full.findViewById(R.id.tvTravller)).getText().toString());
@@ -86,15 +86,15 @@ public class FeedProfileTest {
         Host.tap(row(EIFFEL).findViewById(R.id.ivLikeIcon));
         Host.waitFor("the like kept", () -> post(EIFFEL).optInt("likes") == 2);
         assertEquals("1", post(EIFFEL).optString("liked"));
-        Host.waitFor("the label after the like", () -> "Liked by you and 1 others".equals(text(row(EIFFEL), R.id.tvLikeDetail)));
+        Host.waitFor("the label after the like", () -> "Liked by you and 1 others".equals(Host.text(row(EIFFEL), R.id.tvLikeDetail)));
         pullFeed();
-        assertEquals("Liked by you and 1 others", text(row(EIFFEL), R.id.tvLikeDetail));
+        assertEquals("Liked by you and 1 others", Host.text(row(EIFFEL), R.id.tvLikeDetail));
 
         Host.tap(row(EIFFEL).findViewById(R.id.ivLikeIcon));
         Host.waitFor("the unlike kept", () -> post(EIFFEL).optInt("likes") == 1);
-        Host.waitFor("the label after the unlike", () -> "1 people like this".equals(text(row(EIFFEL), R.id.tvLikeDetail)));
+        Host.waitFor("the label after the unlike", () -> "1 people like this".equals(Host.text(row(EIFFEL), R.id.tvLikeDetail)));
         pullFeed();
-        assertEquals("1 people like this", text(row(EIFFEL), R.id.tvLikeDetail));
+        assertEquals("1 people like this", Host.text(row(EIFFEL), R.id.tvLikeDetail));
     }
 
     @Test
@@ -106,16 +106,16 @@ public class FeedProfileTest {
         ((EditText) home.findViewById(R.id.etComment)).setText("See you at the pyramid");
         Host.tap(home.findViewById(R.id.ivSubmit));
         Host.waitFor("the comment kept", () -> post(LOUVRE).optInt("comments") == 3);
-        assertTrue(layout(comments).getChildCount() == 1 && text(comments.getChildAt(0), R.id.tvComment).contains("See you at the pyramid"));
+        assertTrue(layout(comments).getChildCount() == 1 && Host.text(comments.getChildAt(0), R.id.tvComment).contains("See you at the pyramid"));
         home.onBackPressed();
         Host.shown(home, R.id.mainContainer, FragmentHome.class);
-        Host.waitFor("the new count", () -> "3".equals(text(row(LOUVRE), R.id.tvCommentCount)));
+        Host.waitFor("the new count", () -> "3".equals(Host.text(row(LOUVRE), R.id.tvCommentCount)));
     }
 
     @Test
     public void shareAPicture() {
         RecyclerView images = row(LOUVRE).findViewById(R.id.feedImageRecycle);
-        Host.tap(item(images, 0));
+        Host.tap(Host.row(images, 0));
         Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.menu_popup));
         Intent[] chooser = {null};
         Host.waitFor("the share chooser", () -> {
@@ -135,9 +135,9 @@ public class FeedProfileTest {
     public void openAPostersProfile() {
         Host.tap(row(LOUVRE).findViewById(R.id.llProfile));
         View profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
-        assertEquals("Sofia Rossi", text(profile, R.id.txt_profile_name));
-        assertEquals("7", text(profile, R.id.txt_completetour));
-        assertEquals("2", text(profile, R.id.txt_contribution));
+        assertEquals("Sofia Rossi", Host.text(profile, R.id.txt_profile_name));
+        assertEquals("7", Host.text(profile, R.id.txt_completetour));
+        assertEquals("2", Host.text(profile, R.id.txt_contribution));
         assertEquals(View.GONE, profile.findViewById(R.id.btn_profileupdate).getVisibility());
         RecyclerView contributions = profile.findViewById(R.id.recycler_contribution);
         Host.waitFor("her contributions", () -> contributions.getAdapter() != null && contributions.getAdapter().getItemCount() == 1);
@@ -148,7 +148,7 @@ public class FeedProfileTest {
         postFromHome("Picnic on the Champ de Mars");
         assertEquals("Paris , France", post("Picnic on the Champ de Mars").optString("address"));
         View mine = row("Picnic on the Champ de Mars");
-        assertTrue(text(mine, R.id.tvPlace).endsWith("Paris , France"));
+        assertTrue(Host.text(mine, R.id.tvPlace).endsWith("Paris , France"));
         assertEquals(1, ((RecyclerView) mine.findViewById(R.id.feedImageRecycle)).getAdapter().getItemCount());
     }
 
@@ -156,7 +156,7 @@ public class FeedProfileTest {
     public void contributeAPhotoFromAnAttraction() throws Exception {
         RecyclerView attractions = home.findViewById(R.id.recycler_topAttraction);
         Host.waitFor("the attractions", () -> attractions.getAdapter() != null && attractions.getAdapter().getItemCount() > 0);
-        Host.tap(item(attractions, 0));
+        Host.tap(Host.row(attractions, 0));
         Host.shown(home, R.id.mainContainer, NewFragmentTopAttrationDetail.class);
         Host.tap(home.findViewById(R.id.float_upload));
         cropAPicture(Color.BLUE);
@@ -175,28 +175,28 @@ public class FeedProfileTest {
         postFromHome("Old town");
         openMyProfile();
         View profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
-        Host.waitFor("my count and contributions", () -> "1".equals(text(profile, R.id.txt_contribution)) && Host.shows(profile.findViewById(R.id.txt_complete_itineary)));
+        Host.waitFor("my count and contributions", () -> "1".equals(Host.text(profile, R.id.txt_contribution)) && Host.shows(profile.findViewById(R.id.txt_complete_itineary)));
         Host.tap(profile.findViewById(R.id.txt_complete_itineary));
         ContributionActivityList list = Host.next(ContributionActivityList.class);
         RecyclerView grid = list.findViewById(R.id.recycler_contribution);
         Host.waitFor("the grid", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
-        Host.tap(item(grid, 0).findViewById(R.id.CV_onClick));
+        Host.tap(Host.row(grid, 0).findViewById(R.id.CV_onClick));
         ActivityContributionGellery gallery = Host.next(ActivityContributionGellery.class);
-        assertEquals("Liam Brooks", text(gallery, R.id.user_name));
-        assertEquals("Paris , France", text(gallery, R.id.placename));
+        assertEquals("Liam Brooks", Host.text(gallery.findViewById(android.R.id.content), R.id.user_name));
+        assertEquals("Paris , France", Host.text(gallery.findViewById(android.R.id.content), R.id.placename));
     }
 
     @Test
     public void myProfileFellowsAndAZoomedPhoto() {
         openMyProfile();
         View profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
-        Host.waitFor("my profile", () -> "Liam Brooks".equals(text(profile, R.id.txt_profile_name)));
-        assertEquals("0", text(profile, R.id.txt_contribution));
+        Host.waitFor("my profile", () -> "Liam Brooks".equals(Host.text(profile, R.id.txt_profile_name)));
+        assertEquals("0", Host.text(profile, R.id.txt_contribution));
         assertTrue(profile.findViewById(R.id.btn_profileupdate).getVisibility() == View.VISIBLE);
         RecyclerView places = profile.findViewById(R.id.recycler_profile), fellows = profile.findViewById(R.id.recycler_FellwTravelers);
         Host.waitFor("places and fellows", () -> places.getAdapter() != null && places.getAdapter().getItemCount() == 3
                 && fellows.getAdapter() != null && fellows.getAdapter().getItemCount() == 2);
-        Host.tap(item(fellows, 0));
+        Host.tap(Host.row(fellows, 0));
         Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.zoomedImage));
         ImageZoomActivity zoom = Host.next(ImageZoomActivity.class);
         assertTrue(zoom.getIntent().getStringExtra("url").endsWith("m2.png"));
@@ -205,16 +205,16 @@ public class FeedProfileTest {
         View dash = Host.shown(home, R.id.mainContainer, FragmentHome.class).requireView();
         RecyclerView dashFellows = dash.findViewById(R.id.recycler_FellwTravelers);
         Host.waitFor("the dashboard's fellows", () -> dashFellows.getAdapter() != null && dashFellows.getAdapter().getItemCount() == 2);
-        Host.tap(item(dashFellows, 1));
+        Host.tap(Host.row(dashFellows, 1));
         View sofia = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
-        assertEquals("Sofia Rossi", text(sofia, R.id.txt_profile_name));
+        assertEquals("Sofia Rossi", Host.text(sofia, R.id.txt_profile_name));
     }
 
     @Test
     public void editMyDetailsAndChangeMyPhoto() throws Exception {
         openMyProfile();
         View profile = Host.shown(home, R.id.mainContainer, FragmentProfile.class).requireView();
-        Host.waitFor("my profile", () -> "Liam Brooks".equals(text(profile, R.id.txt_profile_name)));
+        Host.waitFor("my profile", () -> "Liam Brooks".equals(Host.text(profile, R.id.txt_profile_name)));
         Host.tap(profile.findViewById(R.id.btn_profileupdate));
         Host.shown(home, R.id.mainContainer, FragmentProfileUpdate.class);
         ((EditText) home.findViewById(R.id.email)).setText("liam.brooks@mail.example");
@@ -249,7 +249,7 @@ public class FeedProfileTest {
         View text = row("Best croissants of my life this morning. Ask me for the bakery's name!");
         assertEquals(View.GONE, text.findViewById(R.id.feedImageRecycle).getVisibility());
         assertEquals(View.GONE, text.findViewById(R.id.rlVideo).getVisibility());
-        assertEquals("", text(text, R.id.tvLikeDetail));
+        assertEquals("", Host.text(text, R.id.tvLikeDetail));
         View image = row(LOUVRE);
         assertEquals(View.VISIBLE, image.findViewById(R.id.feedImageRecycle).getVisibility());
         assertEquals(View.GONE, image.findViewById(R.id.rlVideo).getVisibility());
@@ -259,9 +259,9 @@ public class FeedProfileTest {
 
         Host.tap(text.findViewById(R.id.ivLikeIcon));
         Host.waitFor("the like kept", () -> post("Best croissants of my life this morning. Ask me for the bakery's name!").optInt("likes") == 1);
-        Host.waitFor("the label after the like", () -> "Liked by you".equals(text(row("Best croissants of my life this morning. Ask me for the bakery's name!"), R.id.tvLikeDetail)));
+        Host.waitFor("the label after the like", () -> "Liked by you".equals(Host.text(row("Best croissants of my life this morning. Ask me for the bakery's name!"), R.id.tvLikeDetail)));
         pullFeed();
-        assertEquals("Liked by you", text(row("Best croissants of my life this morning. Ask me for the bakery's name!"), R.id.tvLikeDetail));
+        assertEquals("Liked by you", Host.text(row("Best croissants of my life this morning. Ask me for the bakery's name!"), R.id.tvLikeDetail));
     }
 
     @Test
@@ -321,14 +321,8 @@ public class FeedProfileTest {
         RecyclerView list = home.findViewById(R.id.imageFeedRecycle);
         Host.waitFor("the feed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            if (description.equals(text(item(list, i), R.id.feedText))) return item(list, i);
+            if (description.equals(Host.text(Host.row(list, i), R.id.feedText))) return Host.row(list, i);
         throw new AssertionError("no post " + description);
-    }
-
-    private static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.waitFor("row " + position + " laid out", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The user opens the drawer (an edge swipe) and taps her picture in its header. */
@@ -353,11 +347,6 @@ public class FeedProfileTest {
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(refresh)).onRefresh();
         Host.waitFor("the refreshed feed", () -> !refresh.isRefreshing());
-    }
-
-    private static String text(Object where, int id) {
-        View v = where instanceof Activity ? ((Activity) where).findViewById(id) : ((View) where).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 
     /** Liam's feed as the server answers it now: the post with this description, or null. */

@@ -277,6 +277,14 @@ public final class Host {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The list's row at the position, scrolled into view as the user would. */
+    public static View row(RecyclerView list, int position) {
+        waitFor("a list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
