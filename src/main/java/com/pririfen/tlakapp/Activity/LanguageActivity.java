@@ -11,9 +11,12 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
@@ -130,11 +133,26 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * DeviceId carries whatever FCM token has arrived so far; it stays "" until getFCMToken's
-     * callback runs. The language key is left out when null or empty.
+     * DeviceId carries the FCM token; when none has arrived yet it is fetched first, and it stays
+     * "" only when that fetch fails. The language key is left out when null or empty.
      */
     private void registerTravler(final String language) {
+        if (null == fcmToken || fcmToken.isEmpty()) {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
+                @Override
+                public void onComplete(@NonNull Task<InstanceIdResult> task) {
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        fcmToken = task.getResult().getToken();
+                    }
+                    sendTravlerRegistration(language);
+                }
+            });
+            return;
+        }
+        sendTravlerRegistration(language);
+    }
 
+    private void sendTravlerRegistration(final String language) {
         JSONObject jsonObject = new JSONObject();
 
         try {
@@ -157,17 +175,19 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
                 public void Response(String resp) {
                     try {
                         JSONObject jsonObject = new JSONObject(resp);
-                        // Only a true status continues. The new token is stored before UserLogin
-                        // so later calls can use it. A false status or an unparsable reply ends
-                        // silently here.
-                        if (jsonObject.optBoolean("status")) {
+                        // Only a true status with a travellers object continues. The new token is
+                        // stored before UserLogin so later calls can use it. Otherwise the server
+                        // message is shown; an unparsable reply ends silently here.
+                        JSONObject travlerJsonObject = jsonObject.optJSONObject("travellers");
+                        if (jsonObject.optBoolean("status") && travlerJsonObject != null) {
                             System.out.println("ResponceTR:" + jsonObject.toString());
-                            JSONObject travlerJsonObject = jsonObject.optJSONObject("travellers");
                             System.out.println("LangJsonObject:" + travlerJsonObject.toString());
                             System.out.println("token:" + travlerJsonObject.optString("token"));
                             mSession.setTravlerToken(travlerJsonObject.optString("token"));
                             setLanguage();
                             UserLogin();
+                        } else {
+                            CommomDialog.showDialog(LanguageActivity.this, jsonObject.optString("message"), "true");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -306,10 +326,11 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
                     try {
                         JSONObject jsonObject = new JSONObject(resp);
                         mSession.setCrownNo(jsonObject.optString("crownNumber"));
+                        if (jsonObject.optBoolean("status"))
+                            mSession.setCommonAPIdata(resp);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    mSession.setCommonAPIdata(resp);
                 }
             });
         } catch (Exception e) {
