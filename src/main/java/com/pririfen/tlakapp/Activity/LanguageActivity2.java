@@ -9,10 +9,13 @@ import android.view.WindowManager;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
@@ -143,7 +146,22 @@ public class LanguageActivity2 extends AppCompatActivity implements View.OnClick
     }
 
     private void registerTravler(final String language) {
+        if (null == fcmToken || fcmToken.isEmpty()) {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
+                @Override
+                public void onComplete(@NonNull Task<InstanceIdResult> task) {
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        fcmToken = task.getResult().getToken();
+                    }
+                    sendTravlerRegistration(language);
+                }
+            });
+            return;
+        }
+        sendTravlerRegistration(language);
+    }
 
+    private void sendTravlerRegistration(final String language) {
         JSONObject jsonObject = new JSONObject();
 
         try {
@@ -155,7 +173,7 @@ public class LanguageActivity2 extends AppCompatActivity implements View.OnClick
             jsonObject.put("pkgId", mSession.getPackageId());
             jsonObject.put("userId", mSession.getUserId());
             jsonObject.put("passcode", mSession.getPasscode());
-            // fcmToken is "" until the FCM callback has fired, and an empty value is sent as is.
+            // fcmToken is fetched above first when it is still empty.
             jsonObject.put("DeviceId", fcmToken);
             jsonObject.put("DeviceType", "android");
             if (null != language && !language.equals("")) {
