@@ -98,6 +98,7 @@ import com.pririfen.tlakapp.Utils.crop.CropImage;
 import com.pririfen.tlakapp.watspik.TranslationPreviewScreen;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -626,15 +627,24 @@ public class MainActivity extends AppCompatActivity {
                                             public void onLocationGet(Location location) {
                                                 try {
                                                     Geocoder geocoder = new Geocoder(MainActivity.this, Locale.ENGLISH);
-                                                    List addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                                                    List addresses = null;
+                                                    try {
+                                                        addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                                                    } catch (IOException e) {
+                                                        e.printStackTrace();
+                                                    }
 
-                                                    String addresss = ((Address) addresses.get(0)).getAddressLine(0);
-                                                    String city = ((Address) addresses.get(0)).getLocality();
-                                                    String country = ((Address) addresses.get(0)).getCountryName();
-                                                    System.out.println("address:" + addresss);
-                                                    // A missing locality or country is concatenated as
-                                                    // the text "null", e.g. "null , France".
-                                                    address = "" + city + " , " + country;
+                                                    if (addresses != null && !addresses.isEmpty()) {
+                                                        String addresss = ((Address) addresses.get(0)).getAddressLine(0);
+                                                        String city = ((Address) addresses.get(0)).getLocality();
+                                                        String country = ((Address) addresses.get(0)).getCountryName();
+                                                        System.out.println("address:" + addresss);
+                                                        // A missing locality or country is concatenated as
+                                                        // the text "null", e.g. "null , France".
+                                                        address = "" + city + " , " + country;
+                                                    } else {
+                                                        address = "";
+                                                    }
 
                                                     calender = Calendar.getInstance();
                                                     System.out.println("Current time =&gt; " + calender.getTime());
@@ -1072,13 +1082,22 @@ public class MainActivity extends AppCompatActivity {
                             System.out.println("Location:" + location);
                             try {
                                 Geocoder geocoder = new Geocoder(MainActivity.this, Locale.ENGLISH);
-                                List addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                                List addresses = null;
+                                try {
+                                    addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
 
-                                String addresss = ((Address) addresses.get(0)).getAddressLine(0);
-                                String city = ((Address) addresses.get(0)).getLocality();
-                                String country = ((Address) addresses.get(0)).getCountryName();
-                                System.out.println("address:" + addresss);
-                                address = "" + city + " , " + country;
+                                if (addresses != null && !addresses.isEmpty()) {
+                                    String addresss = ((Address) addresses.get(0)).getAddressLine(0);
+                                    String city = ((Address) addresses.get(0)).getLocality();
+                                    String country = ((Address) addresses.get(0)).getCountryName();
+                                    System.out.println("address:" + addresss);
+                                    address = "" + city + " , " + country;
+                                } else {
+                                    address = "";
+                                }
 
                                 calender = Calendar.getInstance();
                                 System.out.println("Current time =&gt; " + calender.getTime());
