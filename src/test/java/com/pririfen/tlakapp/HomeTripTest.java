@@ -221,7 +221,8 @@ public class HomeTripTest {
         FragmentHotelList hotels = open(FragmentHotelList.class);
         waitCount(hotels, R.id.hotelRecycle, 3);
         Host.tap(hotels.getView().findViewById(R.id.imgv_addhotel));
-        assertNotNull(Host.next(MultiViewActivity.class));
+        RecyclerView toAdd = Host.next(MultiViewActivity.class).findViewById(R.id.recycleview);
+        Host.waitFor("the places to add", () -> toAdd.getAdapter() != null && toAdd.getAdapter().getItemCount() == 3);
 
         Host.tap(item(hotels, R.id.hotelRecycle, 0));
         FragmentHotelDetail hotel = open(FragmentHotelDetail.class);

@@ -46,6 +46,8 @@ public class MultiViewActivity extends AppCompatActivity
 
         recyclerView=(RecyclerView)findViewById(R.id.recycleview);
 
+        callApi();
+
     }
 
     /**
