@@ -114,7 +114,7 @@ public class SplashActivity extends AppCompatActivity   {
                 refreshUi();
             }
 
-        });
+        }).addOnFailureListener(e -> refreshUi());
     }
 
     @Override
@@ -192,13 +192,14 @@ public class SplashActivity extends AppCompatActivity   {
                     {
                         JSONObject  jsonObject=new JSONObject(resp);
                         mSession.setCrownNo(jsonObject.optString("crownNumber"));
+                        if (jsonObject.optBoolean("status"))
+                            mSession.setCommonAPIdata(resp);
                     }
                     catch (Exception e)
                     {
                         e.printStackTrace();
                     }
 
-                    mSession.setCommonAPIdata(resp);
                     startActivity(new Intent(getBaseContext(), MainActivity.class));
                 }
             });

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's Task (com.google.android.play.core.tasks), whose Play Store service is
-// not here: a finished request; its success listeners are called on the main looper.
+// not here: a finished request; its success listeners are called on the main looper, its failure listeners never.
 package com.google.android.play.core.tasks;
 
 import android.os.Handler;
@@ -15,6 +15,11 @@ public class Task<ResultT> {
 
     public Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
+        return this;
+    }
+
+    /** This task has succeeded, so the listener is never called. */
+    public Task<ResultT> addOnFailureListener(OnFailureListener listener) {
         return this;
     }
 }
