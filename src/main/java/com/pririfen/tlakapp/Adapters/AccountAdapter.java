@@ -17,7 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.quickblox.core.QBEntityCallback;
@@ -252,12 +254,18 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
     private void registerTravler(String people_id, String tenant_id, Bundle bundle) {
 
         FirebaseInstanceId.getInstance().getInstanceId()
-                .addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
+                .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
-                    public void onSuccess(InstanceIdResult instanceIdResult) {
-                        fcmToken = instanceIdResult.getToken();
+                    public void onComplete(@NonNull Task<InstanceIdResult> task) {
+                        if (task.isSuccessful() && task.getResult() != null) {
+                            fcmToken = task.getResult().getToken();
+                        }
+                        sendTravlerRegistration(people_id, tenant_id, bundle);
                     }
                 });
+    }
+
+    private void sendTravlerRegistration(String people_id, String tenant_id, Bundle bundle) {
 
         DialogsUtils.showProgressBar(mContext, false);
         JSONObject jsonObject = new JSONObject();
@@ -485,7 +493,7 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.MyViewHo
 
                         obJEe.put("TenantID", mSession.getTenantId());
                         obJEe.put("PackageID", mSession.getPackageId());
-                        obJEe.put("occupantId", user.getId());
+                        obJEe.put("occupantId", user1.getId());
                         obJEe.put("travelerId", mSession.getTravelIdAPIdata());
                         obJEe.put("quickUserID", mSession.getQuickUserIDAPIdata());
                         System.out.println("connectToQB-obJEeAdp:"+obJEe.toString());
