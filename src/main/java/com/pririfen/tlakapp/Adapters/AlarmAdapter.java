@@ -55,6 +55,7 @@ public class AlarmAdapter extends RecyclerView.Adapter<AlarmAdapter.MyViewHolder
 
         // Only "1" (case-insensitive comparison) shows as on. Any other value, including a missing
         // key, shows as off.
+        holder.mStatusSwitch.setOnCheckedChangeListener(null);
         if (jsonObject.optString("status").equalsIgnoreCase("1")){
             holder.mStatusSwitch.setChecked(true);
         }else
