@@ -35,7 +35,7 @@ public class AnimitiesGridViewAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return mList.size();
+        return mList.get(i);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class AnimitiesGridViewAdapter extends BaseAdapter {
     }
 
     public void UpdtaeList(ArrayList<JSONObject> mlist) {
-        notifyDataSetChanged();
         this.mList = mlist;
+        notifyDataSetChanged();
     }
 
     @Override
