@@ -64,11 +64,11 @@ public class ContributionActivityListAdapter extends RecyclerView.Adapter<Contri
         String date = jsonObject.optString("createdDate");
 
 
-        // Each item must carry a "feedName" array, since optJSONArray returns null when the key is
-        // absent. Every image loads into the same ImageView, and each Glide load replaces the
-        // previous request, so the card ends up showing the last one.
+        // An item may lack a "feedName" array, since optJSONArray returns null when the key is
+        // absent; then no image is loaded. Every image loads into the same ImageView, and each
+        // Glide load replaces the previous request, so the card ends up showing the last one.
         JSONArray array = jsonObject.optJSONArray("feedName");
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject object = array.optJSONObject(i);
             Glide.with(context)
                     .load(path + object.optString("images"))
