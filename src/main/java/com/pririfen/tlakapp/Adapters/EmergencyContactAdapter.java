@@ -143,7 +143,7 @@ public class EmergencyContactAdapter extends RecyclerView.Adapter<EmergencyConta
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 holder.mTvContactNumber.setText(Html.fromHtml(jsonObject.optString("value"), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                holder.mTvContactNumber.setText(Html.fromHtml(jsonObject.optString("value"), Html.FROM_HTML_MODE_COMPACT));
+                holder.mTvContactNumber.setText(Html.fromHtml(jsonObject.optString("value")));
             }
 
             holder.mTvContactNumber.setOnClickListener(new View.OnClickListener() {
