@@ -61,6 +61,9 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder
                         .load(url)
                         .into(holder.mIvEventImage);
             }
+        } else {
+            Glide.with(context).clear(holder.mIvEventImage);
+            holder.mIvEventImage.setImageDrawable(null);
         }
         holder.mTvEventName.setText(jsonObject.optString("title"));
         holder.mTvEventPlace.setText(jsonObject.optString("venue_name"));
