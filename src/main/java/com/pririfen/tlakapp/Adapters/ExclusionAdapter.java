@@ -53,6 +53,8 @@ public class ExclusionAdapter extends RecyclerView.Adapter<ExclusionAdapter.MyVi
 
             holder.textExclusion.setText(mList.get(position).optString("exclusionName"));
             holder.desc.setText(Html.fromHtml(mList.get(position).optString("description")));
+            holder.hidden_view.setVisibility(View.GONE);
+            holder.arrow_button.setImageResource(R.drawable.ic_baseline_expand_more_24);
 
             holder.arrow_button.setOnClickListener(new View.OnClickListener() {
 
