@@ -173,16 +173,15 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
 
         }
 
-        // mMediaPlayer is assigned only in onPrepared below, and it is one adapter-wide field, so
-        // this controls the player of whichever video prepared most recently.
+        // The play icon pauses or starts this row's own VideoView.
         holder.mIvPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (holder.mFeedVideo.isPlaying()) {
-                    mMediaPlayer.pause();
+                    holder.mFeedVideo.pause();
                     holder.mIvPlay.setVisibility(View.VISIBLE);
                 } else {
-                    mMediaPlayer.start();
+                    holder.mFeedVideo.start();
                     holder.mIvPlay.setVisibility(View.GONE);
                 }
             }
@@ -258,6 +257,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
 
                 holder.mIvShare.startAnimation(shake);
                 JSONArray jsonArray = mList.get(position).optJSONArray("feedName");
+                if (jsonArray == null) return;
                 System.out.println("feedName:" + jsonArray.toString());
                 for (int i = 0; i < jsonArray.length(); i++) {
                     String feedName = jsonArray.optJSONObject(i).optString("images");
@@ -450,6 +450,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
                 switch (item.getItemId()) {
                     case R.id.share:
                         JSONArray jsonArray = mList.get(position).optJSONArray("feedName");
+                        if (jsonArray == null) return true;
                         System.out.println("feedName:" + jsonArray.toString());
                         for (int i = 0; i < jsonArray.length(); i++) {
                             String feedName = jsonArray.optJSONObject(i).optString("images");
@@ -466,6 +467,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
 
     // Picasso holds its target weakly: kept here until the picture is in.
     private Target shareTarget;
+    private final ArrayList<Target> shareTargets = new ArrayList<>();
 
     /**
      * Loads the image at s and opens a share chooser with it, a subject and a store link. A failed
@@ -477,6 +479,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
                 .into(shareTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        shareTargets.remove(this);
                         try {
 
                             Intent i = new Intent(Intent.ACTION_SEND);
@@ -494,10 +497,10 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
                     }
 
                     @Override
-                    public void onBitmapFailed(Drawable errorDrawable) { }
+                    public void onBitmapFailed(Drawable errorDrawable) { shareTargets.remove(this); }
 
                     @Override
-                    public void onPrepareLoad(Drawable placeHolderDrawable) { }
+                    public void onPrepareLoad(Drawable placeHolderDrawable) { shareTargets.add(this); }
                 });
     }
 
