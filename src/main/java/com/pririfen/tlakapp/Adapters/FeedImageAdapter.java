@@ -243,6 +243,7 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
 
     // Picasso holds its target weakly: kept here until the picture is in.
     private Target shareTarget;
+    private final ArrayList<Target> shareTargets = new ArrayList<>();
 
     /**
      * Loads the image, then shares it as a file stream with a fixed subject and store link. A
@@ -251,8 +252,11 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
     public void shareItem(String url) {
         System.out.println("33333");
             Picasso.with(mActivity).load(url).into(shareTarget = new Target() {
+                { shareTargets.add(this); }
+
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    shareTargets.remove(this);
                     Intent i = new Intent(Intent.ACTION_SEND);
                     i.setType("image/*");
                     i.putExtra(Intent.EXTRA_SUBJECT, "TLAK App: Itinerary Builder & Tour Operations App");
@@ -264,6 +268,7 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
 
                 @Override
                 public void onBitmapFailed(Drawable errorDrawable) {
+                    shareTargets.remove(this);
                 }
 
                 @Override
