@@ -65,8 +65,8 @@ public class FlightsAdapter extends RecyclerView.Adapter<FlightsAdapter.MyViewHo
 
         System.out.println("FlighAdap:"+mList.get(position).optString("type"));
         // optString returns "" for a missing key, never null, so only the empty check matters. Any
-        // type other than "org" or "ret" (case-insensitive) leaves the label untouched, and a
-        // recycled row keeps its previous badge.
+        // type other than "org" or "ret" (case-insensitive) leaves the label without a badge.
+        holder.img_lebel.setBackgroundResource(0);
         if (mList.get(position).optString("type") != null && !mList.get((position)).optString("type").equals("")) {
             if (mList.get(position).optString("type").equalsIgnoreCase("org")) {
                 holder.img_lebel.setBackgroundResource(R.drawable.orig);
