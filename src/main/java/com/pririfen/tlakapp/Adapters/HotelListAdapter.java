@@ -65,10 +65,12 @@ public class HotelListAdapter  extends RecyclerView.Adapter<HotelListAdapter.MyV
         // days" with a leading space.
         holder.mTvStayingDays.setText(jsonObject.optString("stayDays")+" "+context.getString(R.string.days_txt));
 
-        // The rating is only set when present, so a recycled row with an empty rating keeps the
-        // previous hotel's stars. A non-numeric value throws NumberFormatException.
+        // The rating is set when present and cleared when empty, so a recycled row shows no stale
+        // stars. A non-numeric value throws NumberFormatException.
         if (!jsonObject.optString("hotel_rating").isEmpty()) {
             holder.mRatingbar.setRating(Float.parseFloat(jsonObject.optString("hotel_rating")));
+        } else {
+            holder.mRatingbar.setRating(0f);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
