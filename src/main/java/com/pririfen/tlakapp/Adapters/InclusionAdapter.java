@@ -68,6 +68,9 @@ public class InclusionAdapter extends RecyclerView.Adapter<InclusionAdapter.MyVi
                 mholder.tvImage.setColorFilter(
                         context.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
 
+            } else {
+                Glide.with(context).clear(mholder.tvImage);
+                mholder.tvImage.setImageDrawable(null);
             }
 
             mholder.card_inclusion.setOnClickListener(new View.OnClickListener() {
@@ -88,6 +91,11 @@ public class InclusionAdapter extends RecyclerView.Adapter<InclusionAdapter.MyVi
                     }
                 }
             });
+        } else {
+            mholder.mTvInclusions.setText("");
+            Glide.with(context).clear(mholder.tvImage);
+            mholder.tvImage.setImageDrawable(null);
+            mholder.card_inclusion.setOnClickListener(null);
         }
     }
 
