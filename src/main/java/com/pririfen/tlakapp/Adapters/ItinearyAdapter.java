@@ -23,6 +23,7 @@ import com.pririfen.tlakapp.R;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -77,8 +78,10 @@ public class ItinearyAdapter extends RecyclerView.Adapter<ItinearyAdapter.MyView
                 bundle.putString("longitude", mList.get(position).optString("longitude"));
                 // The location and attractions arrays are passed as their JSON text because the
                 // bundle carries them as strings.
-                bundle.putString("location", mList.get(position).optJSONArray("location").toString());
-                bundle.putString("attractions", mList.get(position).optJSONArray("attractions").toString());
+                JSONArray location = mList.get(position).optJSONArray("location");
+                JSONArray attractions = mList.get(position).optJSONArray("attractions");
+                bundle.putString("location", location != null ? location.toString() : "[]");
+                bundle.putString("attractions", attractions != null ? attractions.toString() : "[]");
                 bundle.putString("image_url", mList.get(position).optString("image_url"));
                 bundle.putString("poi_type_url", mList.get(position).optString("poi_type_url"));
                 // ItinearyListAdapter opens the same view 6 with these keys plus extra fields;
