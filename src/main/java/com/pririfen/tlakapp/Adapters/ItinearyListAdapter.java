@@ -80,10 +80,15 @@ public class ItinearyListAdapter extends RecyclerView.Adapter<ItinearyListAdapte
             holder.txt_itinearyList_desc.setText(Html.fromHtml(jsonObject.optString("description")));
         }
 
+        holder.txt_itinearyList_desc.setMaxLines(3);
+        holder.txt_read_more.setText(context.getString(R.string.read_more_text));
+
         // The length is counted on the rendered text, so HTML tags don't count. "Read more"
         // appears only when more than 100 characters remain.
         if (holder.txt_itinearyList_desc.getText().toString().length() > 100) {
             holder.txt_read_more.setVisibility(View.VISIBLE);
+        } else {
+            holder.txt_read_more.setVisibility(View.GONE);
         }
 
 
@@ -128,8 +133,10 @@ public class ItinearyListAdapter extends RecyclerView.Adapter<ItinearyListAdapte
 
                 // The arrays are passed as their JSON text because the bundle carries them as
                 // strings.
-                bundle.putString("location", mList.get(position).optJSONArray("location").toString());
-                bundle.putString("attractions", mList.get(position).optJSONArray("attractions").toString());
+                JSONArray location = mList.get(position).optJSONArray("location");
+                JSONArray attractions = mList.get(position).optJSONArray("attractions");
+                bundle.putString("location", location != null ? location.toString() : "[]");
+                bundle.putString("attractions", attractions != null ? attractions.toString() : "[]");
                 bundle.putString("image_url", mList.get(position).optString("image_url"));
                 bundle.putString("poi_type_url", mList.get(position).optString("poi_type_url"));
 
