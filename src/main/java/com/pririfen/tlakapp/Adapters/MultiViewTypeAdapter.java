@@ -52,10 +52,10 @@ int len=0;
         setAnimation(holder.itemView, position);
 
         jsonObject = mList.get(position);
-        // Every object must carry a "placesImages" array: optJSONArray returns null when the key
-        // is missing or not an array, and the toString call below needs a non-null value.
+        // An object may lack a "placesImages" array: optJSONArray returns null when the key
+        // is missing or not an array, and the log line below prints that null as it is.
         JSONArray mjsonArray =  jsonObject.optJSONArray("placesImages");
-        System.out.println("Adapterr:"+mjsonArray.toString());
+        System.out.println("Adapterr:"+mjsonArray);
         System.out.println("lenTot:"+len);
 
         // len is set only through UpdtaeList and stays 0 until then, in which case this block is
