@@ -62,13 +62,17 @@ public class NewTopAttractionItinearyAdapter extends RecyclerView.Adapter<NewTop
 
 
         // optString yields an empty string for a missing key, so the emptiness test decides; an
-        // empty name leaves the view's previous text in place.
+        // empty name clears the view's text.
         if (jsonObject.optString("poiName") != null && !jsonObject.optString("poiName").equals("")) {
             holder.txt_pacename.setText(jsonObject.optString("poiName"));
+        } else {
+            holder.txt_pacename.setText("");
         }
 
         if (jsonObject.optString("countryName") != null && !jsonObject.optString("countryName").equals("")) {
             holder.txt_countryname.setText(jsonObject.optString("countryName"));
+        } else {
+            holder.txt_countryname.setText("");
         }
 
         // Visibility is set in both branches so that a holder hidden for one row is shown again
@@ -110,6 +114,8 @@ public class NewTopAttractionItinearyAdapter extends RecyclerView.Adapter<NewTop
                     .load(full_path)
                     .placeholder(R.drawable.placeholder)
                     .into(holder.img_top_attrct);
+        } else {
+            Glide.with(context).clear(holder.img_top_attrct);
         }
 
         // The icon path is built the same way from the type-icon base; the category row appears
