@@ -103,6 +103,7 @@ public class PlaceToVisitAdapterTab extends RecyclerView.Adapter<PlaceToVisitAda
         // Each item must carry a "placesImages" array; optJSONArray gives null when it is missing.
         // Only counts 1 to 4 add an image layout, and entry i always fills the i-th view of that
         // layout.
+        holder.mllImageView.removeAllViews();
         if (jsonArray.length() == 1) {
             View view = LayoutInflater.from(this.context).inflate(R.layout.placetovisit_one, null);
             holder.mllImageView.addView(view);
@@ -177,9 +178,9 @@ public class PlaceToVisitAdapterTab extends RecyclerView.Adapter<PlaceToVisitAda
         if (jsonObject.optString("totalNights").equals("0")) {
             holder.mTvDuration.setText(jsonObject.optString("totalDays") + " " + this.context.getString(R.string.day));
         } else if (jsonObject.optString("totalDays").equals("0")) {
-            holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(R.string.one_night_txt));
+            holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(jsonObject.optString("totalNights").equals("1") ? R.string.one_night_txt : R.string.night_txt));
         } else if(Integer.parseInt(jsonObject.optString("totalNights")) == 1) {
-            holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(R.string.one_night_txt) + " " + jsonObject.optString("totalDays") + " " + this.context.getString(R.string.days));
+            holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(R.string.one_night_txt) + " " + jsonObject.optString("totalDays") + " " + this.context.getString(jsonObject.optString("totalDays").equals("1") ? R.string.day : R.string.days));
         } else if(Integer.parseInt(jsonObject.optString("totalDays")) == 1) {
             holder.mTvDuration.setText(jsonObject.optString("totalNights") + " " + this.context.getString(R.string.night_txt) + " " + jsonObject.optString("totalDays") + " " + this.context.getString(R.string.day));
         } else {
@@ -200,6 +201,7 @@ public class PlaceToVisitAdapterTab extends RecyclerView.Adapter<PlaceToVisitAda
         });
 
         // fill the traveller icons only while the list is still empty
+        mTravllerRecycle = holder.itemView.findViewById(R.id.travllerRecycle);
         if (mTravllerRecycle.getChildCount() < 1) {
             handleTrvellerView();
         }
@@ -215,7 +217,8 @@ public class PlaceToVisitAdapterTab extends RecyclerView.Adapter<PlaceToVisitAda
         TravllerIconListAdapter mAdapter = new TravllerIconListAdapter(context, new ArrayList<JSONObject>());
         mTravllerRecycle.setHasFixedSize(true);
         mTravllerRecycle.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        mTravllerRecycle.addItemDecoration(new FragmentDestination.ItemDecorator(-15));
+        if (mTravllerRecycle.getItemDecorationCount() == 0)
+            mTravllerRecycle.addItemDecoration(new FragmentDestination.ItemDecorator(-15));
         mTravllerRecycle.setAdapter(mAdapter);
         try {
             JSONObject obj = new JSONObject(mSession.getTravlerListAPIdata());
