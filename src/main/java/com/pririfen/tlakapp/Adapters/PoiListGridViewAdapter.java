@@ -36,7 +36,7 @@ public class PoiListGridViewAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mList.size();
+        return mList.get(position);
     }
 
     @Override
