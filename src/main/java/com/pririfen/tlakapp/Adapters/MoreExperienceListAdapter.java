@@ -72,7 +72,7 @@ public class MoreExperienceListAdapter extends RecyclerView.Adapter<MoreExperien
                 // Reads the row from mList at the bound position rather than from the jsonObject
                 // field, which holds whichever row was bound last. The destination has the form
                 // "lat,lng (name)", e.g. daddr=48.86,2.33 (Louvre).
-                String uri = "http://maps.google.com/maps?daddr=" + mList.get(position).optString("latitude") + "," + mList.get(position).optString("longitude") + " (" + mList.get(position).optString("poiName") + ")";
+                String uri = "http://maps.google.com/maps?daddr=" + mList.get(position).optString("latitude") + "," + mList.get(position).optString("longitude") + " (" + Uri.encode(mList.get(position).optString("poiName")) + ")";
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
                 // Pinning the package restricts the intent to the Google Maps app; without that
                 // app installed, startActivity throws ActivityNotFoundException.

@@ -64,6 +64,9 @@ public class RestaurantShoppingListAdapter extends RecyclerView.Adapter<Restaura
             holder.mIvPlaceImage.setVisibility(View.VISIBLE);
             Glide.with(context).load(mList.get(position).optString("image")).into(holder.mIvPlaceImage);
 
+        } else {
+            Glide.with(context).clear(holder.mIvPlaceImage);
+            holder.mIvPlaceImage.setVisibility(View.GONE);
         }
 
         // The click reads mList at tap time with the bound position, so after UpdtaeList it uses
@@ -74,7 +77,7 @@ public class RestaurantShoppingListAdapter extends RecyclerView.Adapter<Restaura
             @Override
             public void onClick(View view) {
                 // Opens Google Maps with directions to this place
-                String uri = "http://maps.google.com/maps?daddr=" + mList.get(position).optString("latitude") + "," + mList.get(position).optString("longitude") + " (" + mList.get(position).optString("name") + ")";
+                String uri = "http://maps.google.com/maps?daddr=" + mList.get(position).optString("latitude") + "," + mList.get(position).optString("longitude") + " (" + Uri.encode(mList.get(position).optString("name")) + ")";
                 // For latitude "1.5", longitude "2.5" and name "Cafe", daddr becomes "1.5,2.5
                 // (Cafe)", and the name in brackets labels the destination.
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
