@@ -64,6 +64,8 @@ public class ShopingMapAdapter extends RecyclerView.Adapter<ShopingMapAdapter.My
         if (!mList.get(position).optString("image").isEmpty() && mList.get(position) != null) {
             holder.mIvPlaceImage.setVisibility(View.VISIBLE);
             Glide.with(context).load(mList.get(position).optString("image")).into(holder.mIvPlaceImage);
+        } else {
+            Glide.with(context).clear(holder.mIvPlaceImage);
         }
 
         holder.mllMap.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +73,7 @@ public class ShopingMapAdapter extends RecyclerView.Adapter<ShopingMapAdapter.My
             public void onClick(View v) {
                 // Opens Google Maps with directions to the shop
                 String strUri = "http://maps.google.com/maps?daddr=" + mList.get(position).optString("latitude") +
-                        "," + mList.get(position).optString("longitude") + " (" + mList.get(position).optString("name") + ")";
+                        "," + mList.get(position).optString("longitude") + " (" + Uri.encode(mList.get(position).optString("name")) + ")";
                 // With latitude 12.5, longitude 77.6 and name "Mall", the URI ends in
                 // "daddr=12.5,77.6 (Mall)". A missing coordinate leaves its slot empty.
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(strUri));
