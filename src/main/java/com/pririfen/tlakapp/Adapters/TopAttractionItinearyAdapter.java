@@ -71,10 +71,12 @@ public class TopAttractionItinearyAdapter extends RecyclerView.Adapter<TopAttrac
         holder.txt_cityname.setText(jsonObject.optString("locationName"));
         holder.txt_countryname.setText(jsonObject.optString("countryName"));
 
-        // optString returns "" for a missing key, so the empty check is what skips rows without a
-        // type.
+        // optString returns "" for a missing key, so the empty check decides; rows without a type
+        // get an empty label.
         if (jsonObject.optString("poiType") != null && !jsonObject.optString("poiType").equals(""))
             holder.txt_exptype.setText(jsonObject.optString("poiType"));
+        else
+            holder.txt_exptype.setText("");
 
         if (jsonObject.optString("typeIcon") != null && !jsonObject.optString("typeIcon").equals("")) {
             // The icon URL is mtypeImagePath plus typeIcon; for example, "icons/" and "museum.png"
@@ -82,6 +84,8 @@ public class TopAttractionItinearyAdapter extends RecyclerView.Adapter<TopAttrac
             String full_path = mtypeImagePath + jsonObject.optString("typeIcon");
             System.out.println("full_path:" + full_path);
             Glide.with(context).load(full_path).into(holder.img_typeIcon);
+        } else {
+            Glide.with(context).load((String) null).into(holder.img_typeIcon);
         }
 
         if (jsonObject.optString("poiImage") != null && !jsonObject.optString("poiImage").isEmpty()) {
@@ -92,6 +96,11 @@ public class TopAttractionItinearyAdapter extends RecyclerView.Adapter<TopAttrac
 
             Glide.with(context)
                     .load(imagePath)
+                    .placeholder(R.drawable.placeholder)
+                    .into(holder.img_top_attrct);
+        } else {
+            Glide.with(context)
+                    .load((String) null)
                     .placeholder(R.drawable.placeholder)
                     .into(holder.img_top_attrct);
         }
