@@ -87,6 +87,8 @@ public class TopAttractionListDashAdapter extends RecyclerView.Adapter<TopAttrac
         // follows the same rule.
         if (jsonObject.optString("poiType") != null && !jsonObject.optString("poiType").equals("")){
             holder.txt_exptype.setText(jsonObject.optString("poiType"));
+        } else {
+            holder.txt_exptype.setText("");
         }
         if (jsonObject.optString("typeIcon") != null && !jsonObject.optString("typeIcon").equals("")){
             // The icon URL is mtypeImagePath joined with the file name, for example ".../icons/" +
@@ -94,6 +96,9 @@ public class TopAttractionListDashAdapter extends RecyclerView.Adapter<TopAttrac
             String full_path = mtypeImagePath+jsonObject.optString("typeIcon");
             System.out.println("full_path:"+full_path);
             Glide.with(context).load(full_path).into(holder.img_typeIcon);
+        } else {
+            Glide.with(context).clear(holder.img_typeIcon);
+            holder.img_typeIcon.setImageDrawable(null);
         }
         // Each entry of the poiImage array has its own poiImage file name, which is joined to
         // mLocation.
