@@ -88,6 +88,8 @@ public class TopAttrationListAdapter extends RecyclerView.Adapter<TopAttrationLi
         holder.tv_cityname.setText(jsonObject.optString("locationName") + ", " + jsonObject.optString("countryName"));
         if (jsonObject.optString("poiType") != null && !jsonObject.optString("poiType").equals("")) {
             holder.txt_exptype.setText(jsonObject.optString("poiType"));
+        } else {
+            holder.txt_exptype.setText("");
         }
         // The icon URL is mtypeImagePath joined with the typeIcon file name, and it is loaded only
         // when typeIcon is non-empty.
@@ -95,6 +97,8 @@ public class TopAttrationListAdapter extends RecyclerView.Adapter<TopAttrationLi
         if (jsonObject.optString("typeIcon") != null && !jsonObject.optString("typeIcon").equals("")){
             System.out.println("full_path:"+full_path);
             Glide.with(context).load(full_path).into(holder.img_typeIcon);
+        } else {
+            Glide.with(context).clear(holder.img_typeIcon);
         }
         // poiImage is an array of objects, and each object's poiImage file name is joined to
         // mLocation.
@@ -132,7 +136,7 @@ public class TopAttrationListAdapter extends RecyclerView.Adapter<TopAttrationLi
                 JSONObject item = mList.get(position);
                 // Builds the destination from the row's coordinates with its name as a label. For
                 // example, 12.5, 77.1 and "Fort" give "...maps?daddr=12.5,77.1 (Fort)".
-                String uri = "http://maps.google.com/maps?daddr="+item.optString("latitude")+","+item.optString("longitude")+" ("+item.optString("poiName")+")";
+                String uri = "http://maps.google.com/maps?daddr="+item.optString("latitude")+","+item.optString("longitude")+" ("+Uri.encode(item.optString("poiName"))+")";
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
                 // Restricting the intent to the Google Maps package means that if that app is
                 // absent, startActivity throws ActivityNotFoundException.
