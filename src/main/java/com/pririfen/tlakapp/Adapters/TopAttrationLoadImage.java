@@ -82,7 +82,7 @@ public class TopAttrationLoadImage extends RecyclerView.Adapter<TopAttrationLoad
         System.out.println(date);
         // feedName is an array of objects whose "images" field is a file name under path.
         JSONArray arrayImage = jsonObject.optJSONArray("feedName");
-        for ( int i=0; i<arrayImage.length();i++){
+        for ( int i=0; arrayImage != null && i<arrayImage.length();i++){
             JSONObject object = arrayImage.optJSONObject(i);
             System.out.println("images"+object.toString());
             Glide.with(context).load(path + object.optString("images")).into(holder.imgload);
