@@ -100,9 +100,9 @@ public class TransportAdapter extends RecyclerView.Adapter<TransportAdapter.MyVi
             Date strEndDate = myFormat.parse(mStartDate);
 
             long difference = strStartDate.getTime() - strEndDate.getTime();
-            // Whole days by integer division: a start three days ago gives 259,200,000 ms /
+            // Whole days by rounded division: a start three days ago gives 259,200,000 ms /
             // 86,400,000 = 3. A future start gives zero or a negative count.
-            long noOFDays = (difference / (1000 * 60 * 60 * 24));
+            long noOFDays = Math.round(difference / (double) (1000 * 60 * 60 * 24));
 
 
             String value = String.valueOf(noOFDays);
