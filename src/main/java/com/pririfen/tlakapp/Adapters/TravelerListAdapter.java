@@ -68,12 +68,16 @@ public class TravelerListAdapter extends RecyclerView.Adapter<TravelerListAdapte
         // optInt returns 0 for a missing or non-numeric value, so such a count also hides its row.
         if (jsonObject.optInt("like") == 0) {
             holder.mllLike.setVisibility(View.GONE);
+        } else {
+            holder.mllLike.setVisibility(View.VISIBLE);
         }
         if (jsonObject.optInt("share") == 0) {
             holder.mllShare.setVisibility(View.GONE);
+        } else {
+            holder.mllShare.setVisibility(View.VISIBLE);
         }
         // Crown numbers are shifted by one: "1" to "5" show crown_two to crown_six and "6" shows
-        // crown_one. Any other value leaves the crown image unchanged.
+        // crown_one. Any other value clears the crown image.
         if (crownNo.equals("1")) {
             holder.mIvCrown.setImageResource(R.mipmap.crown_two);
 
@@ -92,6 +96,8 @@ public class TravelerListAdapter extends RecyclerView.Adapter<TravelerListAdapte
         } else if (crownNo.equals("6")) {
             holder.mIvCrown.setImageResource(R.mipmap.crown_one);
 
+        } else {
+            holder.mIvCrown.setImageDrawable(null);
         }
 
         // position is captured at bind time, while mList is read at that index only when the click
@@ -110,7 +116,7 @@ public class TravelerListAdapter extends RecyclerView.Adapter<TravelerListAdapte
         // Managers show the first and last name parts, e.g. "Ana Maria Lopez" becomes "Ana Lopez";
         // everyone else shows only "Ana".
         if (jsonObject.optString("type").equals("Manager")) {
-            holder.mTvUserName.setText(separated[0] + " " + separated[separated.length - 1]);
+            holder.mTvUserName.setText(separated.length > 1 ? separated[0] + " " + separated[separated.length - 1] : separated[0]);
         } else {
             holder.mTvUserName.setText(separated[0]);
         }
