@@ -74,12 +74,16 @@ public class TravelerListAdapterFromProfile extends RecyclerView.Adapter<Travele
         // optInt returns 0 for missing or non-numeric counts, so those rows are hidden as well.
         if (jsonObject.optInt("like") == 0) {
             holder.mllLike.setVisibility(View.GONE);
+        } else {
+            holder.mllLike.setVisibility(View.VISIBLE);
         }
         if (jsonObject.optInt("share") == 0) {
             holder.mllShare.setVisibility(View.GONE);
+        } else {
+            holder.mllShare.setVisibility(View.VISIBLE);
         }
         // Crown numbers are shifted by one: "1" to "5" show crown_two to crown_six and "6" shows
-        // crown_one. Anything else leaves the image as it was.
+        // crown_one. Anything else clears the image.
         if (crownNo.equals("1")) {
             holder.mIvCrown.setImageResource(R.mipmap.crown_two);
 
@@ -98,10 +102,12 @@ public class TravelerListAdapterFromProfile extends RecyclerView.Adapter<Travele
         } else if (crownNo.equals("6")) {
             holder.mIvCrown.setImageResource(R.mipmap.crown_one);
 
+        } else {
+            holder.mIvCrown.setImageDrawable(null);
         }
         // A Manager named "Ana Maria Lopez" shows as "Ana Lopez"; any other type shows only "Ana".
         if (jsonObject.optString("type").equals("Manager")) {
-            holder.mTvUserName.setText(separated[0] + " " + separated[separated.length - 1]);
+            holder.mTvUserName.setText(separated.length > 1 ? separated[0] + " " + separated[separated.length - 1] : separated[0]);
         } else {
             holder.mTvUserName.setText(separated[0]);
         }
