@@ -138,8 +138,8 @@ public class ChatListActivity extends BaseActivity implements DialogsManager.Man
         setContentView(R.layout.activity_chat_list);
         ButterKnife.bind(this);
 
-        // The dialog is not cancelable and is dismissed only by the success and error callbacks of
-        // loadDialogListFromQB.
+        // The dialog is not cancelable and is dismissed by the success and error callbacks of
+        // loadDialogListFromQB, or by loadChatHistory when no request is made.
         progressDialog = new ProgressDialog(this,R.style.MyAlertDialogStyle);
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
@@ -206,6 +206,8 @@ public class ChatListActivity extends BaseActivity implements DialogsManager.Man
         if (SharedPrefsHelper.getInstance().getQbUser() != null && SharedPrefsHelper.getInstance().getQbUser().getLogin() != null) {
             // load initial chat
             loadDialogListFromQB(true,false);
+        } else if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
     private void loadDialogListFromQB(boolean isReload, boolean userHasBeenAddedById) {
