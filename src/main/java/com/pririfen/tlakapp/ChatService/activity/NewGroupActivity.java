@@ -217,6 +217,7 @@ public class NewGroupActivity extends BaseActivity implements View.OnClickListen
                         public void run() {
                             start_group_btn.setClickable(true);
                             start_group_btn.setEnabled(true);
+                            hideLoader();
                             ToastUtils.shortToast(e.getLocalizedMessage());
                         }
                     });
@@ -238,6 +239,7 @@ public class NewGroupActivity extends BaseActivity implements View.OnClickListen
                 int id = ChatHelper.getInstance().getChatBoardList().getGroup().getGroupId();
                 if (id == dialogCustomData.getInteger("groupId")) {
                     redirectToChatActivity(qbChatDialog);
+                    return;
                 }
             } else {
                 ToastUtils.shortToast("You can't join this group please contact with tour manager");
@@ -245,6 +247,9 @@ public class NewGroupActivity extends BaseActivity implements View.OnClickListen
         } else {
             ToastUtils.shortToast("You can't join this group please contact with tour manager");
         }
+        hideLoader();
+        start_group_btn.setClickable(true);
+        start_group_btn.setEnabled(true);
     }
 
     /**
