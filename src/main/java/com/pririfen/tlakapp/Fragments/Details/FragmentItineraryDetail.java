@@ -274,7 +274,7 @@ public class FragmentItineraryDetail extends Fragment implements FragmentToolBar
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             txtDesc_itinearyDet.setText(Html.fromHtml(itinerary.optString("description"), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            txtDesc_itinearyDet.setText(Html.fromHtml(itinerary.optString("description"), Html.FROM_HTML_MODE_COMPACT));
+            txtDesc_itinearyDet.setText(Html.fromHtml(itinerary.optString("description")));
         }
 
         // The count uses the rendered text after tags are removed, not the raw HTML. For example,
