@@ -545,7 +545,7 @@ public class FragmentItineraryDetailXM extends Fragment implements FragmentToolB
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             txtDesc_itinearyDet.setText(Html.fromHtml(jsonObject.optString("description"), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            txtDesc_itinearyDet.setText(Html.fromHtml(jsonObject.optString("description"), Html.FROM_HTML_MODE_COMPACT));
+            txtDesc_itinearyDet.setText(Html.fromHtml(jsonObject.optString("description")));
         }
         // The threshold counts characters of the rendered text after HTML tags are stripped. A
         // description rendering to 120 characters shows "read more"; one of 80 does not.
@@ -560,7 +560,7 @@ public class FragmentItineraryDetailXM extends Fragment implements FragmentToolB
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 txtAdditionalInfo_extraa.setText(Html.fromHtml(jsonObject.optString("additionalInfo"), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                txtAdditionalInfo_extraa.setText(Html.fromHtml(jsonObject.optString("additionalInfo"), Html.FROM_HTML_MODE_COMPACT));
+                txtAdditionalInfo_extraa.setText(Html.fromHtml(jsonObject.optString("additionalInfo")));
             }
             if (txtAdditionalInfo_extraa.getText().toString().length() > 150) {
                 txt_read_more_extraa.setVisibility(View.VISIBLE);
@@ -574,7 +574,7 @@ public class FragmentItineraryDetailXM extends Fragment implements FragmentToolB
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 txtAdditionalInfo_extraa2.setText(Html.fromHtml(jsonObject.optString("dayNotes"), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                txtAdditionalInfo_extraa2.setText(Html.fromHtml(jsonObject.optString("dayNotes"), Html.FROM_HTML_MODE_COMPACT));
+                txtAdditionalInfo_extraa2.setText(Html.fromHtml(jsonObject.optString("dayNotes")));
             }
             if (txtAdditionalInfo_extraa2.getText().toString().length() > 150) {
                 txt_read_more_extraa2.setVisibility(View.VISIBLE);
