@@ -145,7 +145,7 @@ public class FragmentTopAttrationDetail extends Fragment implements FragmentTool
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.id.ll_img_upload:
+            case R.id.float_upload:
                 Log.e("ll_img_upload","start");
                 CropImage.activity(null).setGuidelines(CropImageView.Guidelines.ON).start(getActivity());
                 break;
@@ -490,7 +490,8 @@ public class FragmentTopAttrationDetail extends Fragment implements FragmentTool
     }
 
     /**
-     * Acts only when all three values are non-null. The coordinates are parsed from strings, and a
+     * Acts only when all three values are non-null and the coordinates are non-empty. The
+     * coordinates are parsed from strings, and a
      * NumberFormatException is not caught here. Assumes the layout holds the map fragment under
      * frag_map.
      */
@@ -498,7 +499,8 @@ public class FragmentTopAttrationDetail extends Fragment implements FragmentTool
         System.out.println("hndleMap1:" + latitude);
         System.out.println("hndleMap2:" + longitude);
         System.out.println("hndleMap3:" + locationName);
-        if (latitude != null && longitude != null && locationName != null) {
+        if (latitude != null && longitude != null && locationName != null
+                && !latitude.isEmpty() && !longitude.isEmpty()) {
             lat = Double.parseDouble(latitude);
             longi = Double.parseDouble(longitude);
             FragmentCommonMap fragMap = (FragmentCommonMap) getChildFragmentManager()
