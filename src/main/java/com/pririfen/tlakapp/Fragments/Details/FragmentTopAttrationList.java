@@ -138,7 +138,7 @@ public class FragmentTopAttrationList extends Fragment implements FragmentToolBa
 
 
             JSONArray jsonArray = jsonObject.optJSONArray("poiList");
-            System.out.println("jsonArray1"+jsonArray.length());
+            System.out.println("jsonArray1"+(jsonArray != null ? jsonArray.length() : 0));
             if (jsonArray != null && !jsonArray.toString().equals("[]") && jsonArray.length()>0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject2 = jsonArray.optJSONObject(i);
