@@ -160,8 +160,8 @@ public class NewFragmentTopAttrationDetail extends Fragment implements FragmentT
 
     /**
      * Flat argument keys are applied first. The optional "bundle_data" JSON then overwrites the
-     * same fields and setResult runs again, so its values win on screen. handleMap runs before
-     * that block, so the map always uses the flat "lat", "lng" and "locationName" keys.
+     * same fields and setResult runs again, so its values win on screen. handleMap runs after
+     * that block, so the map uses the JSON coordinates when they parse, else the flat keys.
      */
     private void getBundleData() {
         poiIdd = bundle.getString("poiId");
@@ -183,7 +183,6 @@ public class NewFragmentTopAttrationDetail extends Fragment implements FragmentT
         System.out.println("mimage_url:" + mimage_url);
 
         setResult();
-        handleMap(latitudee, longitudee, locationNamee);
 
 
         if (bundle != null && bundle.containsKey("bundle_data")) {
@@ -212,6 +211,7 @@ public class NewFragmentTopAttrationDetail extends Fragment implements FragmentT
                 e.printStackTrace();
             }
         }
+        handleMap(latitudee, longitudee, locationNamee);
 
         if (bundle != null && bundle.containsKey("Dash_TopAttr_Det")) {
             try {
@@ -224,7 +224,8 @@ public class NewFragmentTopAttrationDetail extends Fragment implements FragmentT
                String poiImage = dashbundleDataJsonObj.optString("poiImage");
                 String DashURL=mimage_url+poiImage;
                 System.out.println("DashURLll:" + DashURL);
-               if (poiImage != null && !jsonArr_poiImage.optJSONObject(0).optString("poiImage").isEmpty()) {
+               if (poiImage != null && jsonArr_poiImage != null && jsonArr_poiImage.optJSONObject(0) != null
+                       && !jsonArr_poiImage.optJSONObject(0).optString("poiImage").isEmpty()) {
                     Glide.with (getActivity ())
                             .load(mimage_url+jsonArr_poiImage.optJSONObject(0).optString("poiImage"))
                             .placeholder (R.drawable.placeholder)
