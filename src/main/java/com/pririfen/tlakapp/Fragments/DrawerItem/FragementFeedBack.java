@@ -71,21 +71,17 @@ public class FragementFeedBack extends Fragment implements FragmentToolBar.Toolb
     }
 
     /**
-     * Each field is cleared as soon as it is read, before the request is sent. The form is
-     * therefore empty whatever the server answers.
+     * Each field is cleared only after the server reports success, so the form keeps the
+     * typed values when the submission is not accepted.
      */
     private void submitValues(){
         String name = EditTextName.getText().toString();
-        EditTextName.setText("");
 
         String email = EditTextEmail.getText().toString();
-        EditTextEmail.setText("");
 
         String phone = edtphone.getText().toString();
-        edtphone.setText("");
 
         String message = EditTextFeedbackBody.getText().toString();
-        EditTextFeedbackBody.setText("");
 
         JSONObject object = new JSONObject();
         try {
@@ -108,10 +104,16 @@ public class FragementFeedBack extends Fragment implements FragmentToolBar.Toolb
                     try{
                         JSONObject object = new JSONObject(resp);
                         // Only a true "status" shows the server message and pops this fragment.
-                        // Any other reply is silently ignored.
+                        // Any other reply shows an error and keeps the form.
                         if (object.optBoolean("status")){
+                            EditTextName.setText("");
+                            EditTextEmail.setText("");
+                            edtphone.setText("");
+                            EditTextFeedbackBody.setText("");
                             Toast.makeText(getActivity(), object.optString("message"), Toast.LENGTH_SHORT).show();
                             getActivity().getSupportFragmentManager().popBackStack();
+                        } else {
+                            Toast.makeText(getActivity(), object.optString("message", "Unable to send feedback"), Toast.LENGTH_SHORT).show();
                         }
                     }catch (Exception e){
                         e.printStackTrace();
