@@ -102,6 +102,8 @@ public class FragementPlacard extends Fragment implements FragmentToolBar.Toolba
 
                     mTvPlaCardName.setText(placardName);
                     mTvPlaCardDetail.setText(placardDetail);
+                    mTvNoData.setVisibility(View.GONE);
+                    mRlMain.setVisibility(View.VISIBLE);
                 }else {
                     mTvNoData.setVisibility(View.VISIBLE);
                     mRlMain.setVisibility(View.GONE);
@@ -127,9 +129,10 @@ public class FragementPlacard extends Fragment implements FragmentToolBar.Toolba
                         // status.
                         swipeRefreshLayout.setRefreshing (false);
                         if (obj.optBoolean("status")){
-                            // Only the session cache is written here. updateDepaturemanagerData
-                            // reads it from there.
+                            // The session cache is written first. updateDepaturemanagerData
+                            // then reads it from there.
                             mSession.setCommonAPIdata(resp);
+                            updateDepaturemanagerData();
 
                         }else {
                             System.out.println("PlaCard is Blank");
