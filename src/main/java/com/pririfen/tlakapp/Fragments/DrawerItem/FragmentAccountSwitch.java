@@ -126,7 +126,7 @@ public class FragmentAccountSwitch extends Fragment implements FragmentToolBar.T
             object.put("passcode", mSession.getPasscode());
             object.put("phone_no", mobile);
 
-            System.out.println("Data:"+object.toString());
+            System.out.println("Data:"+object.names());
             ApiRequest.CallApi(getActivity(), Config.getAccounts, object, new CallBack() {
                 @Override
                 public void Response(String resp) {
