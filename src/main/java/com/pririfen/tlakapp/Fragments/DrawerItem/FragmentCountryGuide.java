@@ -103,6 +103,9 @@ public class FragmentCountryGuide extends Fragment implements FragmentToolBar.To
                     mIvPrevious.setVisibility(View.GONE);
                     mIvNext.setVisibility(View.VISIBLE);
                     rlNext.setVisibility(View.GONE);
+                } else {
+                    mIvPrevious.setVisibility(View.VISIBLE);
+                    mIvNext.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -177,6 +180,8 @@ public class FragmentCountryGuide extends Fragment implements FragmentToolBar.To
                             // The cache is written first because handleCountryGuide reads from the
                             // session, not from this response string.
                             mSession.setCountryGuideAPIdata(response);
+                            mPager.setVisibility(View.VISIBLE);
+                            mllNoData.setVisibility(View.GONE);
                             handleCountryGuide();
                         } else {
                             mPager.setVisibility(View.GONE);
