@@ -133,13 +133,15 @@ public class FragmentDocument extends Fragment implements FragmentToolBar.Toolba
             JSONArray jsonArray = jsonObject.optJSONArray("travelDocuments");
 
             System.out.println("travelDocumentsLen:"+jsonArray.length());
-            // An empty array hides the whole refresh container, not just the list, and shows
-            // ll_noData.
+            // An empty array hides the list and shows ll_noData; the refresh container stays so
+            // the user can pull again.
             if (jsonArray.length()<1){
-                swipeRefreshLayout.setVisibility(View.GONE);
                 mDocumentsRecycle.setVisibility(View.GONE);
                 ll_noData.setVisibility(View.VISIBLE);
 
+            }else{
+                mDocumentsRecycle.setVisibility(View.VISIBLE);
+                ll_noData.setVisibility(View.GONE);
             }
             if (jsonArray != null && !jsonArray.toString().equals("[]") && jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
