@@ -159,6 +159,8 @@ public class FragmentExclusions extends Fragment implements FragmentToolBar.Tool
                 mTvDescription.setText(Html.fromHtml(jsonArray.optJSONObject(0).optString("description")));
                 exclusionList.add(items);
             }
+            mTvDescription.setVisibility(View.VISIBLE);
+            mllNoExclusion.setVisibility(View.GONE);
 
         }catch (Exception ex){
             ex.printStackTrace();
