@@ -189,6 +189,8 @@ public class FragmentFlights extends Fragment implements FragmentToolBar.Toolbar
     private void setAdapter(ArrayList<JSONObject> list) {
         if (list != null && list.size() > 0) {
             System.out.println("setAdapter-lis:" + list.toString());
+            mFlightRecycle.setVisibility(View.VISIBLE);
+            ll_noData.setVisibility(View.GONE);
             mFlightRecycle.setHasFixedSize(true);
             mFlightRecycle.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             // A new empty adapter is attached on each load and then filled through UpdtaeList,
