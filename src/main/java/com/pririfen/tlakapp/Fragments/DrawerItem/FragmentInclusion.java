@@ -117,6 +117,8 @@ public class FragmentInclusion extends Fragment implements FragmentToolBar.Toolb
                             // The cache is overwritten only when status is true. A failed refresh
                             // keeps the earlier cached data while showing the no-data view.
                             mSession.setInclusion(resp);
+                            mInclusionRecycle.setVisibility(View.VISIBLE);
+                            mllNoIclusion.setVisibility(View.GONE);
                             handleInclusion();
 
                         } else {
