@@ -78,8 +78,8 @@ public class FragmentSOS extends Fragment implements FragmentToolBar.ToolbarCall
         mTvSos = (TextView) view.findViewById(R.id.tvSos);
         rlSOS = (RelativeLayout) view.findViewById(R.id.rlSOS);
         rlSOS.setOnClickListener(this);
-        // Location is requested once at setup. Until it arrives, mLat and mLng stay 0.0, and those
-        // values are what an SOS would send.
+        // Location is requested at setup and again once permission is granted. Until it arrives,
+        // mLat and mLng stay 0.0, and those values are what an SOS would send.
         getCurrentLocation();
     }
 
@@ -124,17 +124,26 @@ public class FragmentSOS extends Fragment implements FragmentToolBar.ToolbarCall
     }
 
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_ASK_PERMISSIONS && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getCurrentLocation();
+        }
+    }
+
     public void getCurrentLocation() {
         new LocationUtils(mActivity, 30, new LocationUtils.OnLocationGetListener() {
             @Override
             public void onLocationGet(Location location) {
+                // Coordinates are stored before the geocoder call, so a geocoding failure does
+                // not discard this fix.
+                mLat = location.getLatitude();
+                mLng = location.getLongitude();
                 try {
                     Geocoder geocoder = new Geocoder(mActivity, Locale.ENGLISH);
                     List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                    // Coordinates are stored only after the geocoder call returns. If geocoding
-                    // throws, this fix is not recorded and the previous values remain.
-                    mLat = location.getLatitude();
-                    mLng = location.getLongitude();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
