@@ -246,7 +246,7 @@ public class FragmentSendNotification extends Fragment implements View.OnClickLi
                 jsonObject.put("image_type", "base64");
             }
 
-            System.out.println("sendNotification:" + jsonObject.toString());
+            System.out.println("sendNotification:" + title);
 
             ApiRequest.CallApi(getActivity(), Config.sendNotification, jsonObject,
                     new CallBack() {
