@@ -168,19 +168,28 @@ public class FragmentSupport extends Fragment implements FragmentToolBar.Toolbar
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_ASK_PERMISSIONS && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getCurrentLocation();
+        }
+    }
+
     public void getCurrentLocation() {
         new LocationUtils(getActivity(), 30, new LocationUtils.OnLocationGetListener() {
 
             @Override
             public void onLocationGet(Location location) {
                 try {
-                    // Coordinates are stored only if the reverse-geocode call returns without
-                    // throwing. Its result is not used.
+                    // Coordinates are stored before the reverse-geocode call, so a failure there
+                    // does not lose them. Its result is not used.
+                    mLat = location.getLatitude();
+                    mLng = location.getLongitude();
                     Geocoder gcd = new Geocoder(getActivity(), Locale.ENGLISH);
                     gcd.getFromLocation(
                             location.getLatitude(), location.getLongitude(), 1);
-                    mLat = location.getLatitude();
-                    mLng = location.getLongitude();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -309,8 +318,8 @@ public class FragmentSupport extends Fragment implements FragmentToolBar.Toolbar
     }
 
     /**
-     * The refreshed response is only stored in the session. The lists are redrawn from it only
-     * when updateDepaturemanagerData runs.
+     * A refreshed response with status true replaces the cached copy, and the lists are redrawn
+     * from it.
      */
     private void loadCommonAPI() {
         JSONObject params = new JSONObject();
@@ -326,6 +335,7 @@ public class FragmentSupport extends Fragment implements FragmentToolBar.Toolbar
                                     // Only a response with status true replaces the cache, so a
                                     // failed refresh keeps the old data.
                                     mSession.setCommonAPIdata(response);
+                                    updateDepaturemanagerData();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
