@@ -219,6 +219,8 @@ public class DrawerTest {
         assertEquals("My luggage did not arrive.", kept.getString("content"));
         assertEquals("liam@example.com", kept.getString("email"));
         assertEquals("+44 7700 900123", kept.getString("phone"));
+        Host.tap(support.findViewById(R.id.buttonSubmit));
+        assertNotNull("the sent message was cleared", ((EditText) support.findViewById(R.id.etMessage)).getError());
     }
 
     @Test

@@ -88,7 +88,7 @@ public class FragmentTLAKSupport extends Fragment implements FragmentToolBar.Too
                             Toast.makeText(getActivity(),jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
                             // Only the message field is reset after success; email and phone stay
                             // filled for another request.
-                            mEtMessage.setText(" ");
+                            mEtMessage.setText("");
 
                         }
                     } catch (Exception ex) {
