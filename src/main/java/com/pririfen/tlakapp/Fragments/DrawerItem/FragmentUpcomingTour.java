@@ -84,7 +84,7 @@ public class FragmentUpcomingTour extends Fragment implements FragmentToolBar.To
                 // Relies on list being filled before any scroll, which holds because the pager
                 // only gets an adapter once list is non-empty. On the last of several pages only
                 // "previous" shows. On page 0 only "next" shows and rlNext is hidden. Middle pages
-                // keep whatever state the last edge set. A single page matches the page 0 branch.
+                // show both. A single page matches the page 0 branch.
                 if (mPager.getCurrentItem() == list.size() - 1 && list.size() > 1) {
                     mIvNext.setVisibility(View.GONE);
                     mIvPrevious.setVisibility(View.VISIBLE);
@@ -92,6 +92,9 @@ public class FragmentUpcomingTour extends Fragment implements FragmentToolBar.To
                     mIvPrevious.setVisibility(View.GONE);
                     mIvNext.setVisibility(View.VISIBLE);
                     rlNext.setVisibility(View.GONE);
+                } else {
+                    mIvPrevious.setVisibility(View.VISIBLE);
+                    mIvNext.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -234,6 +237,8 @@ public class FragmentUpcomingTour extends Fragment implements FragmentToolBar.To
         if (list != null && list.size() > 0) {
             upcomingTourAdapter = new UpcomingTourAdapter(getActivity(), list);
             mPager.setAdapter(upcomingTourAdapter);
+            ll_noData.setVisibility(View.GONE);
+            mPager.setVisibility(View.VISIBLE);
 
         } else {
             ll_noData.setVisibility(View.VISIBLE);
