@@ -317,12 +317,6 @@ public class FragmentProfileUpdate extends Fragment implements FragmentToolBar.T
 
             System.out.println("updateEmailDialog2:" + jsonObject.toString());
 
-            // The session is updated before the request is sent, so these values are stored
-            // whatever the server later answers.
-            mSession.setEmail(EMAIL);
-            mSession.setPhone(PHONE);
-            mSession.setDOB(DOB);
-            mSession.setAddress(ADDRESS);
             ApiRequest.CallApi(getActivity(), Config.updateprofile, jsonObject, new CallBack() {
                 @Override
                 public void Response(String resp) {
@@ -333,6 +327,13 @@ public class FragmentProfileUpdate extends Fragment implements FragmentToolBar.T
                         // different keys from the request ("phone", "birth", "address").
                         if (responce.optBoolean("status")) {
                             Toast.makeText(getActivity(), "Profile Updated Successfully", Toast.LENGTH_SHORT).show();
+                            // The session is updated only when the server answers with status true.
+                            mSession.setEmail(EMAIL);
+                            mSession.setPhone(PHONE);
+                            if (DOB != null) {
+                                mSession.setDOB(DOB);
+                            }
+                            mSession.setAddress(ADDRESS);
                             emails.setText(responce.optString("travelerEmail"));
                             phoneeee.setText(responce.optString("phone"));
                             dobs.setText(responce.optString("birth"));
@@ -343,6 +344,8 @@ public class FragmentProfileUpdate extends Fragment implements FragmentToolBar.T
                             // and goBack leaves this screen.
                             setProfileData();
                             System.out.println("Email:" + responce.optString("travelerEmail"));
+                        } else {
+                            Toast.makeText(getActivity(), "Profile update failed", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
