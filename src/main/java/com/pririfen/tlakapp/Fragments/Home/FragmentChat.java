@@ -317,7 +317,7 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
     private void loadQBUser(final Boolean loadSilently) {
         Log.d(TAG, "loadQBUser silent "+loadSilently);
         // The progress dialog cannot be cancelled by the user. Both the success and error
-        // callbacks dismiss it.
+        // callbacks dismiss it, and so does a board that is not loaded yet.
         final ProgressDialog qbprogressDialog = new ProgressDialog(getActivity());
         qbprogressDialog.setMessage("Please wait...");
         qbprogressDialog.setCancelable(false);
@@ -343,7 +343,7 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
                     qbprogressDialog.dismiss();
                 }
             });
-        } catch (Exception e) {Log.e(TAG, "loadQB: "+e.getLocalizedMessage());}
+        } catch (Exception e) {Log.e(TAG, "loadQB: "+e.getLocalizedMessage()); qbprogressDialog.dismiss();}
     }
 
     private void redirectToGroupActivity(String userType) {
@@ -653,9 +653,11 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
                  if (ChatHelper.getInstance().isPrivateDialogExist(dialogUserList)) {
                         QBChatDialog existingPrivateDialog = QbDialogHolder.getInstance().getPrivateDialogWithUser(dialogUserList.get(0));
                         // If the holder has no dialog object despite the existence check, no
-                        // screen is opened.
+                        // screen is opened and the progress bar is hidden.
                         if(existingPrivateDialog != null){
                             redirectToChatView(existingPrivateDialog);
+                        } else {
+                            DialogsUtils.hideProgressBar();
                         }
 
 
@@ -698,6 +700,8 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
                     @Override
                     public void onError(QBResponseException e) {
                         Log.d(TAG, "Creating Dialog Error: " + e.getMessage());
+                        DialogsUtils.hideProgressBar();
+                        ToastUtils.shortToast(e.getLocalizedMessage());
                     }
                 });
     }
@@ -719,6 +723,9 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
                     public void onSuccess(final ArrayList<QBChatDialog> dialogs, Bundle bundle) {
                         Log.d(TAG, "createGroup .dialogs "+dialogs.size());
                         if(dialogs.size()>0){
+                            if (getActivity() == null) {
+                                return;
+                            }
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -734,6 +741,9 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
 
                     @Override
                     public void onError(final QBResponseException e) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -754,6 +764,9 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
                 ChatHelper.getInstance().fetchGroupDialog(group, new QBEntityCallback<ArrayList<QBChatDialog>>() {
                     @Override
                     public void onSuccess(final ArrayList<QBChatDialog> dialogs, Bundle bundle) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -776,6 +789,9 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
 
                     @Override
                     public void onError(final QBResponseException e) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -819,6 +835,9 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
         ChatHelper.getInstance().createGroupDialogWithSelectedUsers(group,ChatHelper.getInstance().  getDialogGroupUsersList(),group.getGroupName(), new QBEntityCallback<QBChatDialog>() {
             @Override
             public void onSuccess(final QBChatDialog dialog, Bundle bundle) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -831,6 +850,9 @@ public class FragmentChat extends Fragment implements View.OnClickListener, Dial
 
             @Override
             public void onError(final QBResponseException error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
