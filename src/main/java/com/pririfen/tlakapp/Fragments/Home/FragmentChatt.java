@@ -172,6 +172,7 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
         mUserRecycle = view.findViewById(R.id.UserRecycle);
         group_name = view.findViewById(R.id.g_name);
         llshimmer = view.findViewById(R.id.llshimmer);
+        recyclerview_singleuser = view.findViewById(R.id.recyclerview_singleuser);
         handleView();
         groupChatTask();
         ll_groupchat.setOnClickListener(new View.OnClickListener() {
@@ -298,7 +299,8 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
 
 
     /**
-     * The dialog cannot be cancelled by the user and is closed only by the two callbacks below.
+     * The dialog cannot be cancelled by the user and is closed by the two callbacks below, or at
+     * once when the board is not loaded.
      * The silently flag is only logged.
      */
     private void loadQBUser(Boolean silently) {
@@ -329,6 +331,7 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
 
         } catch (Exception e) {
             Log.e(TAG, "loadQB: " + e.getLocalizedMessage());
+            qbprogressDialog.dismiss();
         }
     }
 
@@ -644,6 +647,8 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
                     QBChatDialog existingPrivateDialog = QbDialogHolder.getInstance().getPrivateDialogWithUser(selectedUsers.get(0));
                     if (existingPrivateDialog != null) {
                         redirectToChatView(existingPrivateDialog);
+                    } else {
+                        DialogsUtils.hideProgressBar();
                     }
                 } else {
                     createDialog(selectedUsers, selectedUsers.get(0).getFullName());
@@ -677,6 +682,8 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
             @Override
             public void onError(QBResponseException e) {
                 Log.d(TAG, "Creating Dialog Error: " + e.getMessage());
+                DialogsUtils.hideProgressBar();
+                ToastUtils.shortToast(e.getLocalizedMessage());
             }
         });
     }
@@ -701,6 +708,9 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
                         if (dialogs.size() > 0) {
                         // Both the holder update and startChat run on the UI thread, since
                         // startChat can show a toast or start an activity.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -714,6 +724,9 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
                     }
                     @Override
                     public void onError(final QBResponseException e) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -735,6 +748,9 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
             ChatHelper.getInstance().fetchGroupDialog(group, new QBEntityCallback<ArrayList<QBChatDialog>>() {
                 @Override
                 public void onSuccess(final ArrayList<QBChatDialog> dialogs, Bundle args) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -758,6 +774,9 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
 
                 @Override
                 public void onError(final QBResponseException e) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -801,6 +820,9 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
        ChatHelper.getInstance().createGroupDialogWithSelectedUsers(group, ChatHelper.getInstance().getDialogGroupUsersList(), group.getGroupName(), new QBEntityCallback<QBChatDialog>() {
            @Override
            public void onSuccess(final QBChatDialog dialog, Bundle args) {
+               if (getActivity() == null) {
+                   return;
+               }
                getActivity().runOnUiThread(new Runnable() {
                    @Override
                    public void run() {
@@ -810,6 +832,9 @@ public class FragmentChatt extends Fragment implements View.OnClickListener, Dia
                }
            @Override
            public void onError(final QBResponseException error) {
+               if (getActivity() == null) {
+                   return;
+               }
                getActivity().runOnUiThread(new Runnable() {
                    @Override
                    public void run() {
