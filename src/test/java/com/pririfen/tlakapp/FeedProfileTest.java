@@ -1,6 +1,7 @@
 package com.pririfen.tlakapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,9 @@ public class FeedProfileTest {
         ((EditText) home.findViewById(R.id.etComment)).setText("See you at the pyramid");
         Host.tap(home.findViewById(R.id.ivSubmit));
         Host.waitFor("the comment kept", () -> post(LOUVRE).optInt("comments") == 3);
-        assertTrue(layout(comments).getChildCount() == 1 && Host.text(comments.getChildAt(0), R.id.tvComment).contains("See you at the pyramid"));
+        assertTrue(layout(comments).getChildCount() == 3 && Host.text(comments.getChildAt(2), R.id.tvComment).contains("See you at the pyramid"));
+        Host.tap(home.findViewById(R.id.ivSubmit));
+        assertNotNull("the sent comment was cleared", ((EditText) home.findViewById(R.id.etComment)).getError());
         home.onBackPressed();
         Host.shown(home, R.id.mainContainer, FragmentHome.class);
         Host.waitFor("the new count", () -> "3".equals(Host.text(row(LOUVRE), R.id.tvCommentCount)));

@@ -41,6 +41,7 @@ public class FragmentComment extends Fragment implements FragmentToolBar.Toolbar
     private Bundle bundle;
     private CommentAdapter commentAdapter;
     private AppSession mSession;
+    private ArrayList<JSONObject> shownComments = new ArrayList<>();
 
     @Nullable
     @Override
@@ -76,8 +77,7 @@ public class FragmentComment extends Fragment implements FragmentToolBar.Toolbar
         submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only a truly empty field is rejected. Whitespace passes, including the single
-                // space that handleComment leaves behind.
+                // Only a truly empty field is rejected. Whitespace passes.
                 if (mEtComment.getText().toString().isEmpty()) {
                     mEtComment.requestFocus();
                     mEtComment.setError("");
@@ -120,8 +120,7 @@ public class FragmentComment extends Fragment implements FragmentToolBar.Toolbar
             jsonObjectComment.put("date", confirmDate);
             jsonObjectComment.put("time", formatTime);
             // Must come after the text is read at both puts above, because handleComment
-            // overwrites the field. The list then holds only this one entry, whatever the server
-            // later returns.
+            // clears the field. The entry is appended to the comments already shown.
             handleComment(jsonObjectComment, "addComment");
             ApiRequestLocal.CallApi(getActivity(), Config.feedActivity, jsonObject, new CallBack() {
                 @Override
@@ -132,6 +131,9 @@ public class FragmentComment extends Fragment implements FragmentToolBar.Toolbar
                         // is left as it is.
                         if (jsonRootObject.optBoolean("status")) {
                             setFeedData();
+                        } else {
+                            CommomDialog.showDialog(getActivity(), jsonRootObject.optString("message"), "true");
+                            getComment();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -205,11 +207,14 @@ public class FragmentComment extends Fragment implements FragmentToolBar.Toolbar
 
 
     /**
-     * Every call builds a fresh adapter and layout manager, so earlier rows are dropped. A missing
+     * Every call builds a fresh adapter and layout manager; a posted comment is appended to the
+     * rows already shown. A missing
      * "comments" array throws inside the try, leaving the new, empty adapter in place.
      */
     private void handleComment(JSONObject jsonObject, String pageAction) {
-        mEtComment.setText(" ");
+        if (pageAction.equalsIgnoreCase("addComment")) {
+            mEtComment.setText("");
+        }
         ArrayList<JSONObject> commentList = new ArrayList<>();
         commentAdapter = new CommentAdapter(getActivity(), new ArrayList<JSONObject>());
         mCommentRecycle.setHasFixedSize(true);
@@ -217,6 +222,7 @@ public class FragmentComment extends Fragment implements FragmentToolBar.Toolbar
         mCommentRecycle.setAdapter(commentAdapter);
         try {
             if (pageAction.equalsIgnoreCase("addComment")) {
+                commentList.addAll(shownComments);
                 commentList.add(jsonObject);
             } else {
                 JSONObject sessionComment = new JSONObject(mSession.getCommentAPIdata());
@@ -224,9 +230,10 @@ public class FragmentComment extends Fragment implements FragmentToolBar.Toolbar
                     commentList.add(sessionComment.optJSONArray("comments").optJSONObject(i));
                 }
             }
-            // The position equals the row count, one past the last index: 5 for 5 comments.
-            mCommentRecycle.scrollToPosition(commentList.size());
+            shownComments = commentList;
             commentAdapter.UpdtaeList(commentList);
+            // The position is the last index: 4 for 5 comments.
+            mCommentRecycle.scrollToPosition(commentList.size() - 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
