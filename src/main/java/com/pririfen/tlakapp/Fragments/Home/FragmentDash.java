@@ -159,6 +159,7 @@ public class FragmentDash extends Fragment implements View.OnClickListener {
         try {
             // onPause unregisters the receiver, so it is registered again on every resume. The
             // stored count is also re-read so the badge matches the session.
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(aLBReceiver);
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(aLBReceiver,
                     new IntentFilter("anEvent"));
             getMessageCount();
@@ -376,9 +377,9 @@ public class FragmentDash extends Fragment implements View.OnClickListener {
                 mTvUserIntials.setVisibility(View.VISIBLE);
                 // Initials come from at most the first three space-separated words. For example
                 // "ab cd ef gh" gives "ACE", and the fourth word is ignored.
-                String[] names = mSession.getPeopleName().split(" ");
+                String[] names = mSession.getPeopleName().trim().split("\\s+");
                 StringBuilder stringBuilder = new StringBuilder();
-                if (names.length > 0)
+                if (names.length > 0 && !names[0].isEmpty())
                     stringBuilder.append(names[0], 0, 1);
                 if (names.length > 1)
                     stringBuilder.append(names[1], 0, 1);
@@ -661,16 +662,16 @@ public class FragmentDash extends Fragment implements View.OnClickListener {
                 public void Response(String resp) {
                     try {
                         JSONObject jsonObject = new JSONObject(resp);
-                        // The response is cached before the status check, so a false status is
-                        // cached too. On the next launch getCommenDataApi finds a non-empty cache
-                        // and makes no request.
-                        mSession.setCommonAPIdata(resp);
+                        // Only a response with a true status is cached, so after a false status
+                        // the next launch requests the common data again.
                         Boolean status = jsonObject.optBoolean("status");
                         if (status) {
+                            mSession.setCommonAPIdata(resp);
                             // handleView runs before the crown and company values are saved, and
                             // setCrown and setCompName are not run again here. The new values
                             // appear the next time the view is built.
                             handleView();
+                            handlePlaceToVisitData();
                             mSession.setCrownNo(jsonObject.optString("crownNumber"));
                             mSession.setCompanyImage(jsonObject.optString("logo"));
                             mSession.setAgentOrCompanyName(jsonObject.optString("agentOrCompanyName"));
@@ -1183,7 +1184,8 @@ public class FragmentDash extends Fragment implements View.OnClickListener {
             recycler_placestoVisit.setAdapter(placeToVisitAdapter);
             // Reads "tourPackage" from the jsonObject field, so it depends on handleView having
             // parsed the common data first. If the field is still null, the NullPointerException
-            // is caught in handlePlaceToVisitData and the list is not filled.
+            // is caught in handlePlaceToVisitData and the list is not filled until the common
+            // data arrives and calls it again.
             placeToVisitAdapter.UpdtaeList(arrayList, jsonObject.optJSONObject("tourPackage"), "dashboard");
         }else{
             card_ll_complete_destination.setVisibility(View.GONE);
