@@ -92,6 +92,7 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
     private AppSession mSession;
     Boolean isConnectionExist = false;
     WIFIInternetConnectionDetector cd;
+    private DrawerLayout.DrawerListener mDrawerListener;
 
     @Nullable
     @Override
@@ -266,7 +267,7 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         txt_description.setText(Html.fromHtml(jsonObject.optString("description"), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        txt_description.setText(Html.fromHtml(jsonObject.optString("description"), Html.FROM_HTML_MODE_COMPACT));
+                        txt_description.setText(Html.fromHtml(jsonObject.optString("description")));
                     }
                 }
                 mTvAttraction.setText(getString(R.string.attraction_txt) + " " + mLocationName);
@@ -370,11 +371,12 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
                         " " + getString(R.string.days_calculation));
             } else {
                 // Both values were parsed from yyyy-MM-dd at midnight in the default time zone, so
-                // the difference is whole days of 86,400,000 ms. For example, a start two days
+                // the difference is whole days of 86,400,000 ms, give or take a daylight-saving
+                // hour, and is rounded to the nearest day. For example, a start two days
                 // ahead gives 172,800,000 ms, which is 2 days. A start in the past gives a
                 // negative count.
                 long diff = startDate.getTime() - start_date.getTime();
-                long days = diff / (24 * 60 * 60 * 1000);
+                long days = Math.round(diff / (24d * 60 * 60 * 1000));
                 // A negative count means the trip has already started, so only today's month and
                 // day are shown, with no countdown.
                 if (String.valueOf(days).contains("-")) {
@@ -517,8 +519,8 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
     private void setTextValue(JSONObject jsonObject) {
         mTvTourName.setText(bundle.getString("package_name"));
         txt_city.setText(mLocationName);
-        // Sets the raw description string, replacing the Html.fromHtml text set in intialize.
-        txt_description.setText(mDescription);
+        // Sets the description rendered from HTML, as in intialize.
+        txt_description.setText(Html.fromHtml(mDescription));
         ongoing_city.setText(mLocationName+ ",");
         ongoing_country.setText(countryName);
         Glide.with(getActivity()).load(image).placeholder(R.drawable.placeholder).into(img_ivOngoingBanner);
@@ -586,6 +588,7 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
             jsonObject = new JSONObject(mSession.getCommonAPIdata());
         } catch (Exception e){
             e.printStackTrace();
+            jsonObject = new JSONObject();
         }
         mHotelRecycle.setHasFixedSize(true);
         mShoppingRecycle.setHasFixedSize(true);
@@ -655,7 +658,7 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
      * the button.
      */
     private void drawerImageHandle() {
-        FragmentHome.drawer_layout.addDrawerListener(new DrawerLayout.DrawerListener() {
+        mDrawerListener = new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
@@ -675,7 +678,8 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
             public void onDrawerStateChanged(int newState) {
 
             }
-        });
+        };
+        FragmentHome.drawer_layout.addDrawerListener(mDrawerListener);
     }
 
 
@@ -973,9 +977,9 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
                 System.out.println("shopingArray:" + jsonArray.length());
                 for (int i = 0; i < jsonArray.length(); i++) {
 
-                    // Shopping is matched on location id by substring, unlike hotels and
+                    // Shopping is matched on the exact location id, unlike hotels and
                     // restaurants, which use name or hotel id.
-                    if(mLocationId.contains(jsonArray.optJSONObject(i).optString("locationId"))) {
+                    if(mLocationId.equals(jsonArray.optJSONObject(i).optString("locationId"))) {
                         JSONObject jsonObject1 = jsonArray.optJSONObject(i);
                         System.out.println("data:" + jsonObject1.toString());
                         System.out.println("shoppings:" + jsonObject1.length());
@@ -1211,6 +1215,12 @@ public class FragmentDestination extends Fragment implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        FragmentHome.drawer_layout.removeDrawerListener(mDrawerListener);
     }
 
 }
