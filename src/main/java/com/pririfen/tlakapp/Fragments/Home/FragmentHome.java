@@ -980,10 +980,19 @@ else if(mSession.getCrownNo().equals("2"))
                         System.out.println("url:" + urlNew.toString());
                         HttpURLConnection connection = null;
                         connection = (HttpURLConnection) urlNew.openConnection();
-                        connection.setDoInput(true);
-                        connection.connect();
-                        InputStream input = connection.getInputStream();
-                        Bitmap bitmapPG = BitmapFactory.decodeStream(input);
+                        Bitmap bitmapPG;
+                        try {
+                            connection.setDoInput(true);
+                            connection.connect();
+                            InputStream input = connection.getInputStream();
+                            try {
+                                bitmapPG = BitmapFactory.decodeStream(input);
+                            } finally {
+                                input.close();
+                            }
+                        } finally {
+                            connection.disconnect();
+                        }
 
                         //Bitmap to Base64
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
