@@ -54,8 +54,8 @@ public class FragmentMap extends Fragment implements FragmentToolBar.ToolbarCall
     private View viewLine;
     private FragmentToolBar fragmentToolBar;
     /**
-     * Being static, this reference outlives the fragment instance. Each newly inflated view
-     * replaces it.
+     * Being static, this reference is shared by all instances. Each newly inflated view
+     * replaces it, and destroying that view clears it.
      */
     public static RadialMenuView radialMenuView;
     private RecyclerView recycler_hotels, mRestaurantRecycle;
@@ -86,6 +86,15 @@ public class FragmentMap extends Fragment implements FragmentToolBar.ToolbarCall
 
     }
 
+    @Override
+    public void onDestroyView() {
+        View root = getView();
+        if (root != null && radialMenuView == root.findViewById(R.id.radial_menu_view)) {
+            radialMenuView = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Binds the views, wires the category icons and online toggles, and loads map data from cache
      * or the server.
@@ -99,6 +108,8 @@ public class FragmentMap extends Fragment implements FragmentToolBar.ToolbarCall
         mAuSearch = view.findViewById(R.id.auSearch);
         btnValue = "pois";
         clicked = false;
+        mLat = "";
+        mLng = "";
         viewLine = view.findViewById(R.id.viewLine);
         mIvPoi = view.findViewById(R.id.ivPOI);
         mIvHotel = view.findViewById(R.id.ivHotel);
@@ -129,9 +140,11 @@ public class FragmentMap extends Fragment implements FragmentToolBar.ToolbarCall
             public void onClick(View view) {
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     if (clicked == false) {
+                        mOnlineIcon.setImageResource(R.mipmap.online_icon);
                         getCurrentLocation();
                         clicked = true;
                     } else {
+                        mOnlineIcon.setImageResource(R.mipmap.offline_icon);
                         handleOfflineMapData();
                         clicked = false;
 
@@ -270,6 +283,7 @@ public class FragmentMap extends Fragment implements FragmentToolBar.ToolbarCall
             // as such.
             jsonObject.put("latitude", mLat);
             jsonObject.put("longitude", mLng);
+            final boolean located = !mLat.isEmpty();
             ApiRequest.CallApi(getActivity(), Config.MapDetail, jsonObject, new CallBack() {
                 @Override
                 public void Response(String resp) {
@@ -278,13 +292,16 @@ public class FragmentMap extends Fragment implements FragmentToolBar.ToolbarCall
                         // Only replies whose "status" is true are used. Any other reply leaves the
                         // cache and the map as they were.
                         if (jsonObject.optBoolean("status")) {
-                            // The clicked flag decides where this reply goes. In offline mode it
-                            // replaces the session cache. In online mode it is kept only in
+                            // The clicked flag decides where this reply goes. In offline mode a
+                            // reply fetched without a location replaces the session cache. In
+                            // online mode it is kept only in
                             // serverResponse, so location-based data never overwrites the cached
                             // copy.
                             if (clicked == false) {
-                                mSession.setMapDetailAPIdata(resp);
-                                handleOfflineMapData();
+                                if (!located) {
+                                    mSession.setMapDetailAPIdata(resp);
+                                    handleOfflineMapData();
+                                }
                             } else {
 
                                 serverResponse = resp;
@@ -393,13 +410,13 @@ public class FragmentMap extends Fragment implements FragmentToolBar.ToolbarCall
             public void onLocationGet(Location location) {
 
                 try {
-                    Geocoder geocoder = new Geocoder(getActivity(), Locale.ENGLISH);
-                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                     // Coordinates are kept as their decimal text, e.g. 12.9716 becomes "12.9716",
                     // and are sent as strings by getMapData.
                     mLat = String.valueOf(location.getLatitude());
                     mLng = String.valueOf(location.getLongitude());
                     getMapData();
+                    Geocoder geocoder = new Geocoder(getActivity(), Locale.ENGLISH);
+                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
                 } catch (Exception e) {
                     e.printStackTrace();
