@@ -312,6 +312,7 @@ public class FragmentMapp extends Fragment implements FragmentToolBar.ToolbarCal
         // Every map-detail request carries the current mLat and mLng. Replies with a false or
         // missing status, or that fail to parse, are dropped without a message.
         JSONObject jsonObject = new JSONObject();
+        final boolean online = clicked;
         try{
             jsonObject.put("latitude", mLat);
             jsonObject.put("longitude", mLng);
@@ -322,14 +323,13 @@ public class FragmentMapp extends Fragment implements FragmentToolBar.ToolbarCal
                     try{
                         JSONObject object = new JSONObject(response);
                         if(object.optBoolean("status")){
-                            // The branch depends on clicked at the moment the response arrives,
-                            // not when the request was sent. If the user toggles back to offline
-                            // before it lands, the location-based response replaces the session
-                            // cache.
-                            if(!clicked){
+                            // The branch depends on clicked at the moment the request was sent.
+                            // If the user toggles back to offline before a location-based
+                            // response lands, that response is dropped.
+                            if(!online){
                                 mSession.setMapDetailAPIdata(response);
                                 handleOfflineMapData();
-                            }else{
+                            }else if(clicked){
                                 serverResponse = response;
                                 handleOnlineMapData(serverResponse);
                             }
@@ -427,17 +427,20 @@ public class FragmentMapp extends Fragment implements FragmentToolBar.ToolbarCal
         new LocationUtils(getActivity(), 30, new LocationUtils.OnLocationGetListener() {
             @Override
             public void onLocationGet(Location location) {
+               // A fix that lands after the user went back offline is not used.
+               if (!clicked) {
+                   return;
+               }
                try{
-                    // The geocoder lookup runs before the coordinates are stored. If it throws,
-                    // mLat and mLng keep their old values and no refetch is made. Its result is
-                    // not used.
-                    Geocoder geocoder = new Geocoder(getActivity(), Locale.ENGLISH);
-                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                     // Coordinates are sent as decimal strings, e.g. a latitude of 12.5 becomes
                     // "12.5".
                     mLat = String.valueOf(location.getLatitude());
                     mLng = String.valueOf(location.getLongitude());
                     getMapData();
+                    // The geocoder lookup runs after the coordinates are stored. Its result is
+                    // not used.
+                    Geocoder geocoder = new Geocoder(getActivity(), Locale.ENGLISH);
+                    geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 
                }catch (Exception e){
                    e.printStackTrace();
@@ -719,9 +722,9 @@ public class FragmentMapp extends Fragment implements FragmentToolBar.ToolbarCal
 
     private void getTopAttraction(){
         // All five get* methods read the cache first. Once the session holds a response, these
-        // methods never call the network for that category again. Hotels, restaurants, attractions
-        // and shopping only cache a status-true reply, so a failed call is retried on the next
-        // tap.
+        // methods never call the network for that category again. Hotels, restaurants, attractions,
+        // shopping and transport only cache a status-true reply, so a failed call is retried on
+        // the next tap.
         if(mSession.getTopAttractionAPIdata().isEmpty()){
             setTopAttractionData();
         }else{
@@ -843,7 +846,7 @@ public class FragmentMapp extends Fragment implements FragmentToolBar.ToolbarCal
             for(int i = 0; i<jsonArray.length(); i++){
                 System.out.println("mLocationId1:"+mLocationId +"locationId2"+ jsonArray.optJSONObject(i).optString("locationId"));
                 // keep only the shops belonging to the current location
-                if (mLocationId.contains(jsonArray.optJSONObject(i).optString("locationId"))) {
+                if (mLocationId.equals(jsonArray.optJSONObject(i).optString("locationId"))) {
                     JSONObject selected_data = jsonArray.optJSONObject(i);
                     System.out.println("data:" + selected_data.toString());
                     int length = selected_data.length();
@@ -875,11 +878,10 @@ public class FragmentMapp extends Fragment implements FragmentToolBar.ToolbarCal
                 public void Response(String response) {
                     try{
                         JSONObject object = new JSONObject(response);
-                        // The transport response is cached before its status is checked. A
-                        // status-false reply therefore stays in the session, and getTransport
-                        // keeps reading it instead of calling the server again.
-                        mSession.setTransportAPIdata(response);
+                        // Only a status-true transport reply is cached, so a failed call is
+                        // retried on the next tap.
                         if(object.optBoolean("status")){
+                            mSession.setTransportAPIdata(response);
                             handleTransport();
                         }
                     }catch (Exception e){
