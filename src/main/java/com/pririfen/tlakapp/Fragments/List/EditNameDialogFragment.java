@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pririfen.tlakapp.R;
 import com.pririfen.tlakapp.Utils.ApiRequest;
@@ -164,7 +165,8 @@ public class EditNameDialogFragment extends DialogFragment{
             System.out.println("sendValuesHotel:"+logParams.toString());
             // On status true the message is toasted and the host activity's back stack is popped.
             // Otherwise the server message is shown in a dialog.
-            ApiRequest.CallApi(getActivity(), Config.sendNotification, params, new com.pririfen.tlakapp.Utils.CallBack() {
+            final FragmentActivity activity = getActivity();
+            ApiRequest.CallApi(activity, Config.sendNotification, params, new com.pririfen.tlakapp.Utils.CallBack() {
                 @Override
                 public void Response(String resp) {
                     try {
@@ -172,15 +174,15 @@ public class EditNameDialogFragment extends DialogFragment{
                         System.out.println("nofifyyy:" + jObj.toString());
 
                         if (jObj.optBoolean("status")) {
-                            Toast.makeText(getActivity(), jObj.optString("message"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, jObj.optString("message"), Toast.LENGTH_SHORT).show();
 
 
-                            getActivity().getSupportFragmentManager().popBackStack();
+                            activity.getSupportFragmentManager().popBackStack();
 
 
                         } else {
 
-                            CommomDialog.showDialog(getActivity(), jObj.optString("message"), "true");
+                            CommomDialog.showDialog(activity, jObj.optString("message"), "true");
 
                         }
                     } catch (Exception e) {
