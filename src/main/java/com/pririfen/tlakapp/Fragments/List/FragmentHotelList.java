@@ -186,6 +186,8 @@ public class FragmentHotelList extends Fragment implements View.OnClickListener,
 
     private void setList(ArrayList<JSONObject> list) {
         if (list != null && list.size() > 0) {
+            mHotelRecycle.setVisibility(View.VISIBLE);
+            ll_noData.setVisibility(View.GONE);
             mHotelRecycle.setHasFixedSize(true);
             mHotelRecycle.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             // The adapter starts empty and is filled by UpdtaeList. Each refresh replaces the
