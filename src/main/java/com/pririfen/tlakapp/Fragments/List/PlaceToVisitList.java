@@ -159,7 +159,8 @@ public class PlaceToVisitList extends Fragment implements FragmentToolBar.Toolba
         }
     }
     private void setAdapterList(ArrayList<JSONObject> mPlaceToVisitListdata,JSONObject mtourPackage){
-        // An empty "places" array shows the empty-state layout in place of the list.
+        // An empty "places" array shows the empty-state layout in place of the list; the refresh
+        // container stays so the user can pull again.
         if(mPlaceToVisitListdata !=null && mPlaceToVisitListdata.size()>0) {
             mRecyclePlaceToVist.setHasFixedSize(true);
             // A new adapter is made on every call, so a refresh replaces the previous one. It
@@ -167,9 +168,10 @@ public class PlaceToVisitList extends Fragment implements FragmentToolBar.Toolba
             placeToVisitAdapter=new PlaceToVisitAdapterTab(getActivity(),new ArrayList<>(), "PlaceToVisit");
             mRecyclePlaceToVist.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             mRecyclePlaceToVist.setAdapter(placeToVisitAdapter);
-            placeToVisitAdapter.UpdtaeList(mPlaceToVisitListdata,mtourPackage.optJSONObject("tourPackage"),"placetovisit");
+            placeToVisitAdapter.UpdtaeList(mPlaceToVisitListdata,mtourPackage,"placetovisit");
+            mRecyclePlaceToVist.setVisibility(View.VISIBLE);
+            ll_AllEmpty.setVisibility(View.GONE);
         }else {
-            swipeRefreshLayout.setVisibility(View.GONE);
             mRecyclePlaceToVist.setVisibility(View.GONE);
             ll_AllEmpty.setVisibility(View.VISIBLE);
         }
