@@ -85,6 +85,8 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
     Bundle bundle;
 
 
+    private static RequestQueue contributionQueue;
+
     private Animator currentAnimator;
     private int shortAnimationDuration;
 
@@ -472,7 +474,10 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    swipeRefreshLayout.setRefreshing(false);
+                    if (getView() != null) {
+                        showSnackbar(getView(), "Unable to load contributions.", Snackbar.LENGTH_SHORT);
+                    }
                 }
             });
             jsonRequest.setRetryPolicy(new RetryPolicy() {
@@ -489,19 +494,22 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
 
                 @Override
                 public void retry(VolleyError error) throws VolleyError {
-
+                    throw error;
                 }
             });
-            // A new request queue is created on every call instead of being shared.
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-            requestQueue.add(jsonRequest);
+            // One request queue is created on first use and shared by later calls.
+            if (contributionQueue == null) {
+                contributionQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
+            }
+            contributionQueue.add(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Caches a non-empty response so that setData can paint it on the next view creation.
+     * Caches a non-empty response for the signed-in traveler's own profile so that setData can
+     * paint it on the next view creation.
      */
     private void handleContribution(String jsonString) {
         try {
@@ -511,7 +519,10 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
                 jsonObject = new JSONObject(mSession.getTopAttractionProfileAPIdata());
             } else {
                 jsonObject = new JSONObject(jsonString);
-                mSession.setTopAttractionProfileAPIdata(jsonString);
+                Bundle args = getArguments();
+                if (args == null || !args.containsKey("travller_data")) {
+                    mSession.setTopAttractionProfileAPIdata(jsonString);
+                }
             }
 
             // Must be set before setList, which hands this base path to the new adapter.
@@ -520,13 +531,17 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
             // the catch leaves the views as they were.
             JSONArray jsonArray = jsonObject.optJSONArray("contribution");
             // Visibility follows the item count: with 1 item the header and card show and "view
-            // all" is hidden; with 0 the card is hidden; with 2 or more "view all" keeps whatever
-            // state the layout gave it.
+            // all" is hidden; with 0 the header and card are hidden; with 2 or more "view all"
+            // is shown as well.
             if (jsonArray.length() > 0) {
                 rr_contributionHeader.setVisibility(View.VISIBLE);
+            } else {
+                rr_contributionHeader.setVisibility(View.GONE);
             }
             if (jsonArray.length() < 2) {
                 ll_viewAll.setVisibility(View.GONE);
+            } else {
+                ll_viewAll.setVisibility(View.VISIBLE);
             }
 
             if (jsonArray.length() > 0) {
