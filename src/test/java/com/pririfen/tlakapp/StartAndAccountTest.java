@@ -199,6 +199,8 @@ public class StartAndAccountTest {
         Host.waitFor("the traveller list", () -> login.findViewById(R.id.userSpinner) != null
                 && ((Spinner) login.findViewById(R.id.userSpinner)).getCount() > 0);
         Spinner people = login.findViewById(R.id.userSpinner);
+        assertEquals("Arjun Mehta", people.getItemAtPosition(0).toString());
+        assertEquals("the first free person is picked", "Liam Brooks", people.getSelectedItem().toString());
         int noName = -1;
         for (int i = 0; i < people.getCount(); i++) {
             String name = people.getItemAtPosition(i).toString();

@@ -240,6 +240,12 @@ public class FragementSelectUser extends Fragment implements View.OnClickListene
 
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mUserSpinner.setAdapter(adapter);
+        for (int i = 0; i < userOnlineStatus.length && i < list.size(); i++) {
+            if (!userOnlineStatus[i].equalsIgnoreCase("1")) {
+                mUserSpinner.setSelection(i);
+                break;
+            }
+        }
         mUserSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
