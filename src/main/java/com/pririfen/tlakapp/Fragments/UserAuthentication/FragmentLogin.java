@@ -72,8 +72,8 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
         ivCopy.setOnClickListener(this);
         ivCopy.setVisibility(View.GONE);
 
-        // The copy icon follows the size of the latest edit, not the total length: typing or
-        // pasting shows it, and a deletion (count 0) hides it even if text remains.
+        // The copy icon follows the total length of the passcode: it shows while text remains
+        // and hides when the field is empty.
         mPasscode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -86,9 +86,9 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count > 0) {
+                if (s.length() > 0) {
                     ivCopy.setVisibility(View.VISIBLE);
-                } else if (count < 1) {
+                } else if (s.length() < 1) {
                     ivCopy.setVisibility(View.GONE);
                 }
             }
@@ -105,9 +105,9 @@ public class FragmentLogin extends Fragment implements View.OnClickListener {
 
         switch (view.getId()) {
             case R.id.button_login:
-                // The check runs on the untrimmed text, so a passcode of only spaces passes here
-                // and is sent as an empty string.
-                if (mPasscode.getText().toString().isEmpty()) {
+                // The check runs on the trimmed text, so a passcode of only spaces shows the
+                // field error.
+                if (mPasscode.getText().toString().trim().isEmpty()) {
                     mPasscode.setError(getString(R.string.passcode));
                 } else {
                     UserLogin();
