@@ -10,6 +10,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
@@ -25,6 +26,14 @@ import org.json.JSONObject;
  * logged and never passed to the caller.
  */
 public class ApiRequest {
+
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null)
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return sRequestQueue;
+    }
 
     public static void CallApi(final Context context, String url, JSONObject param, final CallBack callback) {
 
@@ -97,15 +106,15 @@ public class ApiRequest {
             }
         });
 
-        // The arguments are an initial timeout of 0 ms, at most 1 retry and a backoff multiplier
+        // The arguments are an initial timeout of 30 s, at most 1 retry and a backoff multiplier
         // of 1.0.
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
-                0,
+                30000,
                 1,
                 1.0f));
 
-        // A new request queue is created for every call.
-        Volley.newRequestQueue(context).add(jsonObjRequest);
+        // A single shared request queue serves all calls.
+        getRequestQueue(context).add(jsonObjRequest);
     }
 
 }
