@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -16,6 +17,14 @@ import org.json.JSONObject;
  * callback runs only on success.
  */
 public class ApiRequestLocal {
+
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null)
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return sQueue;
+    }
 
     public static void CallApi(final Context context, String url, JSONObject param, final CallBack callback) {
 
@@ -46,12 +55,12 @@ public class ApiRequestLocal {
             }
         });
 
-        // Timeout 0 ms, 1 retry, backoff 1.0, the same as ApiRequest.
+        // Timeout 30 s, 1 retry, backoff 1.0, the same as ApiRequest.
         jsonObjRequest.setRetryPolicy(new DefaultRetryPolicy(
-                0,
+                30000,
                 1,
                 1.0f));
 
-        Volley.newRequestQueue(context).add(jsonObjRequest);
+        getQueue(context).add(jsonObjRequest);
     }
 }
