@@ -35,7 +35,7 @@ public class LoadAllApiRefresh {
         try {
             // Any exception here is caught and printed, and the loaders below still run.
             jsonObject.put("token", mSession.getTravlerToken());
-            System.out.println("freshToken:" + mSession.getTravlerToken());
+            System.out.println("freshToken: set");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,11 +88,11 @@ public class LoadAllApiRefresh {
                 @Override
                 public void Response(String Response) {
 
-                    // The raw response is stored before parsing and without a status check. Even a
-                    // body that is not JSON is kept.
-                    mSession.setCommonAPIdata(Response);
+                    // Only a response with a true status is stored.
                     try {
                         JSONObject jsonObject = new JSONObject(Response);
+                        if (jsonObject.optBoolean("status"))
+                            mSession.setCommonAPIdata(Response);
                         // optString gives "" when crownNumber is absent, so the slot is "" rather
                         // than null in that case.
                         mSession.setCrownNo(jsonObject.optString("crownNumber"));
