@@ -36,10 +36,13 @@ public class LocationUtils {
     }
 
     public void getCurrentLocation() {
-        // When neither fine nor coarse permission is granted, the method returns without calling
-        // the listener, so the caller gets no callback at all.
+        // When neither fine nor coarse permission is granted, the method reports failure to
+        // the listener and returns.
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // No location permission granted
+            if (onLocationGetListener != null) {
+                onLocationGetListener.onFailureListener("Location permission not granted");
+            }
             return;
         }
         fusedLocationProviderClient.getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
