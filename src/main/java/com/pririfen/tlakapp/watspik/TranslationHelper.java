@@ -111,6 +111,15 @@ public class TranslationHelper {
     public void loadLangauge(Context context) {
         mContext = context;
         getLanguages();
+        org.json.JSONObject countries = loadJsonAsset(COUNTRY_DETAILS);
+        if (countries != null) {
+            Iterator<String> keys = countries.keys();
+            while (keys.hasNext()) {
+                org.json.JSONObject country = countries.optJSONObject(keys.next());
+                if (country != null)
+                    countryDetails.add(country);
+            }
+        }
     }
 
     /**
