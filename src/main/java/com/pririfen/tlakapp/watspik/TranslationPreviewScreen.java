@@ -172,9 +172,9 @@ public class TranslationPreviewScreen extends AppCompatActivity implements Adapt
 
     private void setDefaultData() {
         Log.d("setDefaultData => ", "spinner");
-        // The input entry comes from the device locale. It does not depend on the "en" index that
-        // is selected in the spinner below.
-        Locale locale = Locale.getDefault();
+        // The input entry is English, matching the "en" index that is selected in the spinner
+        // below.
+        Locale locale = Locale.ENGLISH;
         CustomLocale cLocale = new CustomLocale();
         cLocale.setLanguageCode(locale.getLanguage());
         cLocale.setLanguageName(locale.getDisplayLanguage());
