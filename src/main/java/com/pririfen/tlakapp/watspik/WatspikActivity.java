@@ -40,6 +40,7 @@ public class WatspikActivity extends AppCompatActivity implements View.OnClickLi
     private TextView mInputLanguage, mOutputLanguage, mSpeechTextView;
     private final List<BaseMessage> messages = new ArrayList<>();
     private Translation lastTranslation;
+    private String lastTranslationLan;
     private TextToSpeech textToSpeech;
 
     @Override
@@ -79,7 +80,7 @@ public class WatspikActivity extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.playBtn:
                 if (lastTranslation != null && !lastTranslation.getTranslatedText().isEmpty()) {
-                    textToSpeech.setLanguage(new Locale(TranslationHelper.getInstance().getOutputLan()));
+                    textToSpeech.setLanguage(new Locale(lastTranslationLan));
                     textToSpeech.speak(lastTranslation.getTranslatedText(), TextToSpeech.QUEUE_FLUSH, null, "translation");
                 }
                 break;
@@ -165,6 +166,9 @@ public class WatspikActivity extends AppCompatActivity implements View.OnClickLi
                         @Override
                         public void run() {
                             showTranslation(translation);
+                            if (lastTranslation == translation) {
+                                lastTranslationLan = outputLan;
+                            }
                         }
                     });
                 } catch (final Exception e) {
