@@ -16,7 +16,8 @@ public abstract class Base64EncodingHelper {
 		// The file length is cast to int, so the whole file must fit in one byte array.
 		byte[] fileAsBytes = new byte[(int) inputFile.length()];
 		DataInputStream dataInputStream = new DataInputStream(new FileInputStream(inputFile));
-		int totalRead = dataInputStream.read(fileAsBytes);
+		dataInputStream.readFully(fileAsBytes);
+		int totalRead = fileAsBytes.length;
 		Log.i(TAG, totalRead + " read from input file.");
 		dataInputStream.close();
 		
