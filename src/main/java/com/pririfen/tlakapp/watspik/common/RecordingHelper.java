@@ -32,6 +32,7 @@ public class RecordingHelper {
     private Thread recordingThread;
     private File recordingFile;
     private volatile boolean recording;
+    private volatile boolean writeFailed;
 
     public static RecordingHelper getInstance() {
         return ourInstance;
@@ -66,14 +67,14 @@ public class RecordingHelper {
         audioRecord = record;
         recordingFile = file;
         recording = true;
+        writeFailed = false;
         record.startRecording();
         recordingThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 byte[] buffer = new byte[bufferSize];
                 long total = 0;
-                try {
-                    OutputStream out = new FileOutputStream(recordingFile);
+                try (OutputStream out = new FileOutputStream(recordingFile)) {
                     while (recording && total < MAX_BYTES) {
                         int read = record.read(buffer, 0, buffer.length);
                         if (read < 0)
@@ -81,8 +82,8 @@ public class RecordingHelper {
                         out.write(buffer, 0, read);
                         total += read;
                     }
-                    out.close();
                 } catch (IOException e) {
+                    writeFailed = true;
                     e.printStackTrace();
                 }
             }
@@ -107,6 +108,8 @@ public class RecordingHelper {
             throw new SpeechTranslationException("Nothing is being recorded");
         File file = recordingFile;
         release();
+        if (writeFailed)
+            throw new SpeechTranslationException("The recording could not be written");
         if (!file.exists() || file.length() == 0)
             throw new SpeechTranslationException("Nothing was recorded");
         return file;
