@@ -494,6 +494,29 @@ public class MainActivity extends AppCompatActivity {
      * Looks up the locality of a fix in English and only prints it. An empty geocoder result makes
      * get(0) throw, and the catch swallows it. Failures are ignored.
      */
+    /**
+     * The post's place as "city , country", or "" when the geocoder finds no address or fails
+     * (for example offline). A missing locality or country is concatenated as the text "null",
+     * e.g. "null , France".
+     */
+    private String feedAddress(Location location) {
+        Geocoder geocoder = new Geocoder(MainActivity.this, Locale.ENGLISH);
+        List addresses = null;
+        try {
+            addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (addresses == null || addresses.isEmpty()) {
+            return "";
+        }
+        String addresss = ((Address) addresses.get(0)).getAddressLine(0);
+        String city = ((Address) addresses.get(0)).getLocality();
+        String country = ((Address) addresses.get(0)).getCountryName();
+        System.out.println("address:" + addresss);
+        return "" + city + " , " + country;
+    }
+
     public void getCurrentLocation() {
         LocationUtils locationUtils = new LocationUtils(this, 30, new LocationUtils.OnLocationGetListener() {
             @Override
@@ -626,25 +649,7 @@ public class MainActivity extends AppCompatActivity {
                                             @Override
                                             public void onLocationGet(Location location) {
                                                 try {
-                                                    Geocoder geocoder = new Geocoder(MainActivity.this, Locale.ENGLISH);
-                                                    List addresses = null;
-                                                    try {
-                                                        addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                                                    } catch (IOException e) {
-                                                        e.printStackTrace();
-                                                    }
-
-                                                    if (addresses != null && !addresses.isEmpty()) {
-                                                        String addresss = ((Address) addresses.get(0)).getAddressLine(0);
-                                                        String city = ((Address) addresses.get(0)).getLocality();
-                                                        String country = ((Address) addresses.get(0)).getCountryName();
-                                                        System.out.println("address:" + addresss);
-                                                        // A missing locality or country is concatenated as
-                                                        // the text "null", e.g. "null , France".
-                                                        address = "" + city + " , " + country;
-                                                    } else {
-                                                        address = "";
-                                                    }
+                                                    address = feedAddress(location);
 
                                                     calender = Calendar.getInstance();
                                                     System.out.println("Current time =&gt; " + calender.getTime());
@@ -1081,23 +1086,7 @@ public class MainActivity extends AppCompatActivity {
                         public void onLocationGet(Location location) {
                             System.out.println("Location:" + location);
                             try {
-                                Geocoder geocoder = new Geocoder(MainActivity.this, Locale.ENGLISH);
-                                List addresses = null;
-                                try {
-                                    addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-
-                                if (addresses != null && !addresses.isEmpty()) {
-                                    String addresss = ((Address) addresses.get(0)).getAddressLine(0);
-                                    String city = ((Address) addresses.get(0)).getLocality();
-                                    String country = ((Address) addresses.get(0)).getCountryName();
-                                    System.out.println("address:" + addresss);
-                                    address = "" + city + " , " + country;
-                                } else {
-                                    address = "";
-                                }
+                                address = feedAddress(location);
 
                                 calender = Calendar.getInstance();
                                 System.out.println("Current time =&gt; " + calender.getTime());
