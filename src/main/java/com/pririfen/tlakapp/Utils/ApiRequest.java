@@ -29,7 +29,8 @@ public class ApiRequest {
 
     private static RequestQueue sRequestQueue;
 
-    private static synchronized RequestQueue getRequestQueue(Context context) {
+    /** The app's one request queue, made on first use and shared by every call. */
+    public static synchronized RequestQueue getRequestQueue(Context context) {
         if (sRequestQueue == null)
             sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
         return sRequestQueue;

@@ -4,11 +4,9 @@ import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
 
@@ -17,14 +15,6 @@ import org.json.JSONObject;
  * callback runs only on success.
  */
 public class ApiRequestLocal {
-
-    private static RequestQueue sQueue;
-
-    private static synchronized RequestQueue getQueue(Context context) {
-        if (sQueue == null)
-            sQueue = Volley.newRequestQueue(context.getApplicationContext());
-        return sQueue;
-    }
 
     public static void CallApi(final Context context, String url, JSONObject param, final CallBack callback) {
 
@@ -61,6 +51,6 @@ public class ApiRequestLocal {
                 1,
                 1.0f));
 
-        getQueue(context).add(jsonObjRequest);
+        ApiRequest.getRequestQueue(context).add(jsonObjRequest);
     }
 }

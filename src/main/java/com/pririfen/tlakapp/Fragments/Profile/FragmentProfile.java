@@ -19,12 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.pririfen.tlakapp.Activity.ContributionActivityList;
@@ -84,8 +82,6 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
     String pic;
     Bundle bundle;
 
-
-    private static RequestQueue contributionQueue;
 
     private Animator currentAnimator;
     private int shortAnimationDuration;
@@ -497,11 +493,8 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
                     throw error;
                 }
             });
-            // One request queue is created on first use and shared by later calls.
-            if (contributionQueue == null) {
-                contributionQueue = Volley.newRequestQueue(getActivity().getApplicationContext());
-            }
-            contributionQueue.add(jsonRequest);
+            // The app's shared request queue serves this call too.
+            ApiRequest.getRequestQueue(getActivity()).add(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
