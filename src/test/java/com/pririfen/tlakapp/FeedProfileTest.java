@@ -116,7 +116,7 @@ public class FeedProfileTest {
     }
 
     @Test
-    public void shareAPicture() {
+    public void shareAPicture() throws Exception {
         RecyclerView images = row(LOUVRE).findViewById(R.id.feedImageRecycle);
         Host.tap(Host.row(images, 0));
         Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.menu_popup));
@@ -131,7 +131,8 @@ public class FeedProfileTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com"));
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(new File(picture.getPath()).length() > 0);
+        assertEquals("no file: address leaves the app (Android 7 and later stop it)", "content", picture.getScheme());
+        assertTrue(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(picture).read() != -1);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -262,6 +263,7 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
                     i.putExtra(Intent.EXTRA_SUBJECT, "TLAK App: Itinerary Builder & Tour Operations App");
                     i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.pririfen.tlakapp");
                     i.putExtra(Intent.EXTRA_STREAM, getLocalBitmapUri(bitmap));
+                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     mActivity.startActivity(Intent.createChooser(i, "Share Image"));
                 }
 
@@ -288,7 +290,7 @@ public class FeedImageAdapter extends RecyclerView.Adapter<FeedImageAdapter.MyVi
             // PNG is lossless, so the quality value 90 is ignored.
             bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.close();
-            bmpUri = Uri.fromFile(file);
+            bmpUri = FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".fileprovider", file);
         } catch (IOException e) {
             e.printStackTrace();
         }
