@@ -169,7 +169,12 @@ public final class Host {
      * answers the home screen the app opens.
      */
     public static MainActivity login(String passcode, String person) {
-        LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        proceed(launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), passcode, person);
+        return next(MainActivity.class);
+    }
+
+    /** The login screen's steps: the passcode, then the named person, an email and Proceed. */
+    public static void proceed(LoginActivity login, String passcode, String person) {
         ((EditText) login.findViewById(R.id.edit_passcode)).setText(passcode);
         tap(login.findViewById(R.id.button_login));
         waitFor("the traveller list", () -> login.findViewById(R.id.userSpinner) != null
@@ -184,7 +189,6 @@ public final class Host {
         ShadowLooper.idleMainLooper();
         ((EditText) login.findViewById(R.id.etEmail)).setText("traveller@example.com");
         tap(login.findViewById(R.id.BtnProceed));
-        return next(MainActivity.class);
     }
 
     /** The device's geocoder (a service of the host): every position is in Paris. */

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -41,9 +42,12 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -156,6 +160,25 @@ public class StartAndAccountTest {
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertNotEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aNewTravellerWhoseChatAnswersAfterHomeOpenedStillSignsIn() {
+        // A slow chat server: the common data has come back by the time the chat sign-in starts.
+        PreferenceManager.getDefaultSharedPreferences(app).registerOnSharedPreferenceChangeListener((prefs, key) -> {
+            if ("quickUserID".equals(key)) pause(1500);
+        });
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup();
+        Host.proceed(login.get(), Host.PASSCODE, "Liam Brooks");
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 45000;
+        while (!login.get().isFinishing() && System.currentTimeMillis() < end) {
+            if (main.isIdle()) pause(20);
+            else main.runOneTask();
+        }
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        login.pause().stop().destroy(); // the host ends the finished login screen before the chat answers
+        Host.waitFor("chat sign-in", () -> QBChatService.getInstance().isLoggedIn());
     }
 
     @Test

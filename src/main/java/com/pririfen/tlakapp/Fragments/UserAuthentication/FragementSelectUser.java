@@ -362,14 +362,13 @@ public class FragementSelectUser extends Fragment implements View.OnClickListene
 
     private void connectToQuickblox(QBUser user1, QBRegisterListener qbRegisterListener) {
         System.out.println("in-connectToQuickblox");
-        // Skips when the fragment is no longer attached, since the progress dialog and API calls
-        // need the activity.
-        if (getActivity() == null) {
-            return;
-        }
         System.out.println("in-connectToQuickblox2");
         System.out.println("userName:" + user1.getFullName());
-        DialogsUtils.showProgressBar(getActivity(), false);
+        // The progress dialog needs the activity. Once the common data has finished it and the
+        // fragment is detached, the login still runs, without the dialog.
+        if (getActivity() != null) {
+            DialogsUtils.showProgressBar(getActivity(), false);
+        }
         ChatHelper.getInstance().login(user1, new QBEntityCallback<QBUser>() {
             @Override
             public void onSuccess(QBUser qbUser, Bundle bundle) {
