@@ -194,8 +194,12 @@ public final class Host {
     /** The device's geocoder (a service of the host): every position is in Paris. */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
+        /** Lookups made on the main thread, where a real geocoder's network wait freezes the screen. */
+        public static volatile int onMainThread;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (Looper.getMainLooper().isCurrentThread()) onMainThread++;
             Address address = new Address(Locale.ENGLISH);
             address.setAddressLine(0, "Place de l'Hotel de Ville, 75004 Paris, France");
             address.setLocality("Paris");

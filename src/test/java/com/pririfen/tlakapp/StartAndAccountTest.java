@@ -354,7 +354,9 @@ public class StartAndAccountTest {
         MainActivity home = Host.login(Host.PASSCODE, "Liam Brooks");
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        int onMainThread = Host.DeviceGeocoder.onMainThread;
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        assertEquals("no address lookup on the main thread", onMainThread, Host.DeviceGeocoder.onMainThread);
         Host.waitFor("the location report", () -> server.records("location").length() > 0);
         JSONObject report = server.records("location").optJSONObject(0);
         assertEquals("Liam Brooks", report.optString("travelerName"));

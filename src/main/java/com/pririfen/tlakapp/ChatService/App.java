@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.AsyncTask;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -83,27 +84,33 @@ public class App extends Application implements LifecycleObserver {
      */
     private void callLocationAPI() {
         //Class initialization for GPS Tracking
-        LocationTrack mLocation = new LocationTrack(getApplicationContext());
+        final LocationTrack mLocation = new LocationTrack(getApplicationContext());
         if (mLocation.canGetLocation()) { // GPS enabled
-            try {
-                // Get current latitude and longitude value
+            // The geocoder may wait on the network, so the lookup runs off the main thread.
+            AsyncTask.execute(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        // Get current latitude and longitude value
 
-                double latitude = mLocation.getLatitude();
-                double longitude = mLocation.getLongitude();
-                Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.ENGLISH);
-                // Asks for at most one matching address.
-                List<Address> addresses = geocoder.getFromLocation(
-                        mLocation.getLatitude(),
-                        mLocation.getLongitude(),
-                        1);
+                        double latitude = mLocation.getLatitude();
+                        double longitude = mLocation.getLongitude();
+                        Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.ENGLISH);
+                        // Asks for at most one matching address.
+                        List<Address> addresses = geocoder.getFromLocation(
+                                mLocation.getLatitude(),
+                                mLocation.getLongitude(),
+                                1);
 
-                // If the geocoder finds no address, get(0) throws and the catch below drops this
-                // update, so that location is never sent.
-                sendCurrentLocation(getApplicationContext(), latitude, longitude, addresses.get(0).getAddressLine(0));
+                        // If the geocoder finds no address, get(0) throws and the catch below drops this
+                        // update, so that location is never sent.
+                        sendCurrentLocation(getApplicationContext(), latitude, longitude, addresses.get(0).getAddressLine(0));
 
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
         } else {
 
             // This only shows a toast. No settings screen is opened.
