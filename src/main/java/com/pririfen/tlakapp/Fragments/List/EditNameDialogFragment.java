@@ -117,7 +117,7 @@ public class EditNameDialogFragment extends DialogFragment{
                 // Opens the crop screen with guidelines drawn over the image.
                 CropImage.activity(null)
                         .setGuidelines(CropImageView.Guidelines.ON)
-                        .start(getActivity());
+                        .start(getContext(), EditNameDialogFragment.this);
             }
         });
 

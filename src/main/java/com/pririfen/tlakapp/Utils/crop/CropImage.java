@@ -1,13 +1,17 @@
 package com.pririfen.tlakapp.Utils.crop;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Entry point of the crop screen. activity(..).setGuidelines(..).start(activity) opens
- * CropImageActivity for a result; the starting activity gets it in onActivityResult under
- * CROP_IMAGE_ACTIVITY_REQUEST_CODE, and getActivityResult(data).getUri() is the cropped file.
+ * CropImageActivity for a result; the starting activity (or fragment, with start(context,
+ * fragment)) gets it in onActivityResult under CROP_IMAGE_ACTIVITY_REQUEST_CODE, and
+ * getActivityResult(data).getUri() is the cropped file.
  */
 public class CropImage {
 
@@ -46,10 +50,21 @@ public class CropImage {
         }
 
         public void start(Activity activity) {
-            Intent intent = new Intent(activity, CropImageActivity.class);
+            activity.startActivityForResult(getIntent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        /**
+         * The result goes to the fragment's own onActivityResult.
+         */
+        public void start(Context context, Fragment fragment) {
+            fragment.startActivityForResult(getIntent(context), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        private Intent getIntent(Context context) {
+            Intent intent = new Intent(context, CropImageActivity.class);
             intent.putExtra(EXTRA_SOURCE, mSource);
             intent.putExtra(EXTRA_GUIDELINES, mGuidelines.name());
-            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            return intent;
         }
     }
 
