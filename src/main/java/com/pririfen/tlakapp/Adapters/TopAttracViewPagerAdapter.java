@@ -30,8 +30,8 @@ public class TopAttracViewPagerAdapter extends PagerAdapter {
     }
 
     public void updateList(ArrayList<String> mList) {
-        notifyDataSetChanged();
         this.mList = mList;
+        notifyDataSetChanged();
     }
 
     @Override
