@@ -91,7 +91,8 @@ public class FragmentItineraryDetail extends Fragment implements FragmentToolBar
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_itinerary_detail, container, false);
-        // The arguments must carry "itinearyId".
+        // The arguments must carry "itinearyId"; "locationName" goes on to the where-to-stay and
+        // attractions links.
         bundle = this.getArguments();
         intialize(view);
         setUpToolBar();
@@ -178,6 +179,7 @@ public class FragmentItineraryDetail extends Fragment implements FragmentToolBar
 
     private void getLocationShowOnMap(){
         itinearyId = bundle.getString("itinearyId");
+        locationName = bundle.getString("locationName");
 
         final_API=  Config.detailItineary+itinearyId;
 
